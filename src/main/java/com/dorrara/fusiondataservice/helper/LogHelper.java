@@ -1,0 +1,224 @@
+package com.dorrara.fusiondataservice.helper;
+
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import com.aliyun.sls.android.producer.Log;
+import com.aliyun.sls.android.producer.LogProducerCallback;
+import com.aliyun.sls.android.producer.LogProducerClient;
+import com.aliyun.sls.android.producer.LogProducerConfig;
+import com.aliyun.sls.android.producer.LogProducerException;
+import com.aliyun.sls.android.producer.LogProducerResult;
+import com.dorrara.fusiondataservice.api.ApiServiceFactory;
+import com.dorrara.fusiondataservice.data.DataPreference;
+import com.dorrara.fusiondataservice.model.STSModel;
+import com.dorrara.fusiondataservice.model.STSTopicType;
+import com.dorrara.kbbaselib.lifecircle.BaseApplication;
+import com.dorrara.kbbaselib.util.DeviceIdUtils;
+import com.dorrara.kbbaselib.util.MD5Utils;
+import com.dorrara.kbbaselib.util.PackageUtil;
+import com.dorrara.kbnetworklib.config.NetworkSetting;
+import com.dorrara.kbnetworklib.network.HttpCallback;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Sends analytics events to the Aliyun log service with temporary STS credentials, using one
+ * producer client per topic name. The same instance also receives each send result through onCall.
+ */
+public class LogHelper implements LogProducerCallback {
+    public static LogHelper instance;
+    String deviceId;
+    private STSModel stsModel;
+    private Map<String, LogProducerClient> clientMap = new HashMap<>();
+    private ConnectivityManager mConnectivityManager;
+    String sourceIp;
+    public void setStsModel(STSModel stsModel) {
+        this.stsModel = stsModel;
+    }
+
+    /**
+     * Registers the device id as the network unique id. The IP lookup is asynchronous, so
+     * client_ip is null in logs built before it answers.
+     */
+    public LogHelper() {
+        deviceId = DeviceIdUtils.getDeviceId(BaseApplication.getContext());
+        NetworkSetting.setUniqueId(deviceId);
+
+        getIPAddress();
+    }
+
+    public static LogHelper getInstance() {
+        if (instance == null) {
+            instance = new LogHelper();
+        }
+        return instance;
+    }
+
+    /**
+     * Failures are ignored; the next statistics call starts another fetch.
+     */
+    public void initAuthentication() {
+        ApiServiceFactory.getStsApiService()
+                .getSTSAuthentication()
+                .enqueue(new HttpCallback<STSModel>(false) {
+                    @Override
+                    public void onSuccess(STSModel o) {
+                        LogHelper.getInstance().setStsModel(o);
+
+                    }
+
+                    @Override
+                    public void onFailMessage(String msg, int code) {
+
+                    }
+                });
+    }
+
+    /**
+     * Without credentials the event is dropped, not queued; the call only starts a fetch. Every
+     * call made before the first response starts its own fetch.
+     */
+    public void statistics(STSTopicType topicType, String typeName, String typeData) {
+        if (stsModel == null) {
+            initAuthentication();
+        } else {
+            Log log1 = getDefaultLog();
+            log1.putContent("event_type", typeName);
+            log1.putContent("event_value", typeData);
+            log1.putContent("event_data", "");
+            try {
+                saveLog(log1, topicType);
+            } catch (LogProducerException e) {
+                e.printStackTrace();
+                System.out.println("阿里云 错误" + e.getMessage());
+            }
+        }
+
+    }
+
+    /**
+     * Same as the three-argument version, but it fills event_data instead of leaving it empty.
+     */
+    public void statistics(STSTopicType topicType, String typeName, String typeData, String data) {
+        if (stsModel == null) {
+            initAuthentication();
+        } else {
+            Log log1 = getDefaultLog();
+            log1.putContent("event_type", typeName);
+            log1.putContent("event_value", typeData);
+            log1.putContent("event_data", data);
+            try {
+                saveLog(log1, topicType);
+            } catch (LogProducerException e) {
+                e.printStackTrace();
+                System.out.println("阿里云 错误" + e.getMessage());
+            }
+        }
+
+    }
+
+    private void saveLog(Log log1, STSTopicType topicType) throws LogProducerException {
+        LogProducerClient client;
+        // A client is built once per topic with the credentials current at that moment; a later
+        // setStsModel does not change clients already in the map.
+        if (clientMap.get(topicType.getName()) == null) {
+
+            LogProducerConfig config = new LogProducerConfig(stsModel.getEndpoint(),
+                    stsModel.getProject(), stsModel.getLogStore(),
+                    stsModel.getAccessKeyId(),
+                    stsModel.getAccessKeySecret(),
+                    stsModel.getSecurityToken());
+            config.setTopic(topicType.getName());
+            config.addTag("device_system", "android");
+            // A packet is sent at 1 MB or 1024 logs, or after 3000 ms, whichever comes first; up
+            // to 64 MB is buffered in memory.
+            config.setPacketLogBytes(1024 * 1024);
+            config.setPacketLogCount(1024);
+            config.setPacketTimeout(3000);
+            config.setMaxBufferLimit(64 * 1024 * 1024);
+            config.setSendThreadCount(5);
+            // Unsent logs are kept on disk, up to 10 files of 1 MB and 65536 logs. Every topic's
+            // client is given the same log.dat path.
+            config.setPersistent(1);
+            config.setPersistentFilePath(BaseApplication.getContext().getFilesDir().getAbsolutePath() + "/log.dat");
+            config.setPersistentForceFlush(1);
+            config.setPersistentMaxFileCount(10);
+            config.setPersistentMaxFileSize(1024 * 1024);
+            config.setPersistentMaxLogCount(65536);
+            client = new LogProducerClient(config, this);
+            clientMap.put(topicType.getName(), client);
+        } else {
+            client = clientMap.get(topicType.getName());
+        }
+        if (client != null) {
+            client.addLog(log1);
+        } else {
+            android.util.Log.e("阿里日志", "获取不到client");
+        }
+    }
+
+    private Log getDefaultLog() {
+        Log log1 = new Log();
+        // The raw device id is never sent, only its MD5 digest.
+        log1.putContent("device_uuid", MD5Utils.digest(deviceId));
+        log1.putContent("device_model", android.os.Build.MODEL);
+        log1.putContent("device_brand", android.os.Build.BRAND);
+        log1.putContent("system_version", android.os.Build.VERSION.RELEASE);
+        log1.putContent("device_system", "android");
+        log1.putContent("js_base_code", DataPreference.readJSBaseCode());
+        log1.putContent("js_unique_code", DataPreference.readJSUniqueCode());
+        if (DataPreference.readUserInfo() != null) {
+            log1.putContent("uid", String.valueOf(DataPreference.readUserInfo().getUid()));
+        } else {
+            // An empty uid marks events sent without a stored user.
+            log1.putContent("uid", "");
+        }
+        log1.putContent("download_channel", DataPreference.readAppChannel());
+        log1.putContent("version", PackageUtil.getVersionName(BaseApplication.getContext()));
+        // Only reached after statistics has checked that stsModel is non-null.
+        log1.putContent("app_id", stsModel.getAppId());
+        // Whole seconds since the epoch; for example 12345678 ms becomes "12345".
+        log1.putContent("timestamp", (System.currentTimeMillis() / 1000) + "");
+        log1.putContent("client_ip", sourceIp);
+        return log1;
+    }
+
+    public void getIPAddress() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        final Request request = new Request.Builder()
+                .url("https://ip.service.example/")
+                .get()
+                .build();
+        final Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                // The whole response text becomes client_ip. It is written on OkHttp's callback
+                // thread, and a failed lookup leaves it null with no retry.
+                sourceIp = response.body().string();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+        });
+
+    }
+
+    /**
+     * Only prints each send result; failed sends are not retried from here.
+     */
+    @Override
+    public void onCall(int resultCode, String reqId, String errorMessage, int logBytes, int compressedBytes) {
+        System.out.printf("%s %s %s %s %s %s%n", "阿里日志", LogProducerResult.fromInt(resultCode), reqId, errorMessage, logBytes, compressedBytes);
+    }
+}
