@@ -1,5 +1,6 @@
 package com.dorrara.fusionviewservice.activity;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -254,6 +255,8 @@ public class FusionStartActivity extends BaseActivity {
      * 进入主界面
      */
     public void goMainView() {
+        startActivity(new Intent(this, FusionMainActivity.class));
+        finish();
     }
 
     class DownTimerTask extends TimerTask {

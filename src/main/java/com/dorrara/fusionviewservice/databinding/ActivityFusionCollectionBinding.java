@@ -1,0 +1,61 @@
+package com.dorrara.fusionviewservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrara.fusionviewservice.R;
+import com.dorrara.kbviewlib.toolbar.MTToolBar;
+
+/**
+ * Binding for activity_fusion_collection: its titled toolbar.
+ */
+public abstract class ActivityFusionCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final MTToolBar toolbar;
+
+  protected ActivityFusionCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MTToolBar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFusionCollectionBinding>inflateInternal(inflater, R.layout.activity_fusion_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFusionCollectionBinding>inflateInternal(inflater, R.layout.activity_fusion_collection, null, false, component);
+  }
+
+  public static ActivityFusionCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFusionCollectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFusionCollectionBinding)bind(component, view, R.layout.activity_fusion_collection);
+  }
+}

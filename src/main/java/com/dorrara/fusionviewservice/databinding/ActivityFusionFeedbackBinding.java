@@ -1,0 +1,61 @@
+package com.dorrara.fusionviewservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrara.fusionviewservice.R;
+import com.dorrara.kbviewlib.toolbar.MTToolBar;
+
+/**
+ * Binding for activity_fusion_feedback: its titled toolbar.
+ */
+public abstract class ActivityFusionFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final MTToolBar toolbar;
+
+  protected ActivityFusionFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MTToolBar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFusionFeedbackBinding>inflateInternal(inflater, R.layout.activity_fusion_feedback, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFusionFeedbackBinding>inflateInternal(inflater, R.layout.activity_fusion_feedback, null, false, component);
+  }
+
+  public static ActivityFusionFeedbackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFusionFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFusionFeedbackBinding)bind(component, view, R.layout.activity_fusion_feedback);
+  }
+}

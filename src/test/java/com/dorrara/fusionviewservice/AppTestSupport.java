@@ -1,0 +1,84 @@
+package com.dorrara.fusionviewservice;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorrara.fusionviewservice.activity.FusionStartActivity;
+import com.dorrara.stubserver.FusionApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the server stand-in once, launches the app the way a user does, and waits for answers. */
+public final class AppTestSupport {
+    private static FusionApiServer server;
+
+    public static synchronized FusionApiServer server() {
+        if (server == null) server = new FusionApiServer(8720).start();
+        return server;
+    }
+
+    /** Runs the main looper, with short sleeps for network answers, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the app from its launcher intent against the server stand-in. The permission groups
+     * that a device defines, and PermissionX's dialog reads, are added first.
+     */
+    public static FusionStartActivity launch() {
+        server();
+        for (String group : new String[]{"CAMERA", "PHONE", "STORAGE", "LOCATION"}) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + group;
+            info.labelRes = android.R.string.unknownName;
+            info.icon = android.R.drawable.ic_menu_info_details;
+            shadowOf(app().getPackageManager()).addPermissionGroupInfo(info);
+        }
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return Robolectric.buildActivity(FusionStartActivity.class, intent).setup().get();
+    }
+
+    /** Builds and starts the activity that the app started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            fail("expected " + type.getSimpleName() + ", started: " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static View dialogView(FragmentActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog == null || dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView();
+    }
+}
