@@ -46,34 +46,10 @@ public abstract class ActivityFusionBindPhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionBindPhoneBinding>inflateInternal(inflater, R.layout.activity_fusion_bind_phone, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionBindPhoneBinding>inflateInternal(inflater, R.layout.activity_fusion_bind_phone, null, false, component);
+    return ViewDataBinding.<ActivityFusionBindPhoneBinding>inflateInternal(inflater, R.layout.activity_fusion_bind_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionBindPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionBindPhoneBinding)bind(component, view, R.layout.activity_fusion_bind_phone);
+    return (ActivityFusionBindPhoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_bind_phone);
   }
 }

@@ -28,34 +28,10 @@ public abstract class ActivityFusionCollectionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionCollectionBinding>inflateInternal(inflater, R.layout.activity_fusion_collection, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionCollectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionCollectionBinding>inflateInternal(inflater, R.layout.activity_fusion_collection, null, false, component);
+    return ViewDataBinding.<ActivityFusionCollectionBinding>inflateInternal(inflater, R.layout.activity_fusion_collection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionCollectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionCollectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionCollectionBinding)bind(component, view, R.layout.activity_fusion_collection);
+    return (ActivityFusionCollectionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_collection);
   }
 }

@@ -28,34 +28,10 @@ public abstract class ActivityFusionFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionFeedbackBinding>inflateInternal(inflater, R.layout.activity_fusion_feedback, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionFeedbackBinding>inflateInternal(inflater, R.layout.activity_fusion_feedback, null, false, component);
+    return ViewDataBinding.<ActivityFusionFeedbackBinding>inflateInternal(inflater, R.layout.activity_fusion_feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionFeedbackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionFeedbackBinding)bind(component, view, R.layout.activity_fusion_feedback);
+    return (ActivityFusionFeedbackBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_feedback);
   }
 }

@@ -46,34 +46,10 @@ public abstract class ActivityFusionLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionLoginBinding>inflateInternal(inflater, R.layout.activity_fusion_login, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionLoginBinding>inflateInternal(inflater, R.layout.activity_fusion_login, null, false, component);
+    return ViewDataBinding.<ActivityFusionLoginBinding>inflateInternal(inflater, R.layout.activity_fusion_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionLoginBinding)bind(component, view, R.layout.activity_fusion_login);
+    return (ActivityFusionLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_login);
   }
 }

@@ -28,34 +28,10 @@ public abstract class ActivityFusionMessageListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionMessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionMessageListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionMessageListBinding>inflateInternal(inflater, R.layout.activity_fusion_message_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionMessageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionMessageListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionMessageListBinding>inflateInternal(inflater, R.layout.activity_fusion_message_list, null, false, component);
+    return ViewDataBinding.<ActivityFusionMessageListBinding>inflateInternal(inflater, R.layout.activity_fusion_message_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionMessageListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionMessageListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionMessageListBinding)bind(component, view, R.layout.activity_fusion_message_list);
+    return (ActivityFusionMessageListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_message_list);
   }
 }

@@ -38,34 +38,10 @@ public abstract class ActivityFusionModifyAddressBinding extends ViewDataBinding
   @NonNull
   public static ActivityFusionModifyAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionModifyAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionModifyAddressBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_address, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionModifyAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionModifyAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionModifyAddressBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_address, null, false, component);
+    return ViewDataBinding.<ActivityFusionModifyAddressBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionModifyAddressBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionModifyAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionModifyAddressBinding)bind(component, view, R.layout.activity_fusion_modify_address);
+    return (ActivityFusionModifyAddressBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_modify_address);
   }
 }

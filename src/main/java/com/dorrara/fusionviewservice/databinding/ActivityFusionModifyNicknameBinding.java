@@ -38,34 +38,10 @@ public abstract class ActivityFusionModifyNicknameBinding extends ViewDataBindin
   @NonNull
   public static ActivityFusionModifyNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionModifyNicknameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionModifyNicknameBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_nickname, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionModifyNicknameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionModifyNicknameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionModifyNicknameBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_nickname, null, false, component);
+    return ViewDataBinding.<ActivityFusionModifyNicknameBinding>inflateInternal(inflater, R.layout.activity_fusion_modify_nickname, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionModifyNicknameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionModifyNicknameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionModifyNicknameBinding)bind(component, view, R.layout.activity_fusion_modify_nickname);
+    return (ActivityFusionModifyNicknameBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_modify_nickname);
   }
 }

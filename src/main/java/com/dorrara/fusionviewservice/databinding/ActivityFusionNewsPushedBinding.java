@@ -28,34 +28,10 @@ public abstract class ActivityFusionNewsPushedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionNewsPushedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionNewsPushedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionNewsPushedBinding>inflateInternal(inflater, R.layout.activity_fusion_news_pushed, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionNewsPushedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionNewsPushedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionNewsPushedBinding>inflateInternal(inflater, R.layout.activity_fusion_news_pushed, null, false, component);
+    return ViewDataBinding.<ActivityFusionNewsPushedBinding>inflateInternal(inflater, R.layout.activity_fusion_news_pushed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionNewsPushedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionNewsPushedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionNewsPushedBinding)bind(component, view, R.layout.activity_fusion_news_pushed);
+    return (ActivityFusionNewsPushedBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_news_pushed);
   }
 }

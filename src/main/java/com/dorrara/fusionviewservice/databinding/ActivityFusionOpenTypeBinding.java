@@ -33,34 +33,10 @@ public abstract class ActivityFusionOpenTypeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionOpenTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionOpenTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionOpenTypeBinding>inflateInternal(inflater, R.layout.activity_fusion_open_type, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionOpenTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionOpenTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionOpenTypeBinding>inflateInternal(inflater, R.layout.activity_fusion_open_type, null, false, component);
+    return ViewDataBinding.<ActivityFusionOpenTypeBinding>inflateInternal(inflater, R.layout.activity_fusion_open_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionOpenTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionOpenTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionOpenTypeBinding)bind(component, view, R.layout.activity_fusion_open_type);
+    return (ActivityFusionOpenTypeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_open_type);
   }
 }

@@ -33,34 +33,10 @@ public abstract class ActivityFusionQRCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionQRCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionQRCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionQRCodeBinding>inflateInternal(inflater, R.layout.activity_fusion_q_r_code, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionQRCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionQRCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionQRCodeBinding>inflateInternal(inflater, R.layout.activity_fusion_q_r_code, null, false, component);
+    return ViewDataBinding.<ActivityFusionQRCodeBinding>inflateInternal(inflater, R.layout.activity_fusion_q_r_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionQRCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionQRCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionQRCodeBinding)bind(component, view, R.layout.activity_fusion_q_r_code);
+    return (ActivityFusionQRCodeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_q_r_code);
   }
 }

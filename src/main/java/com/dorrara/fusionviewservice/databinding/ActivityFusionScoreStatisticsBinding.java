@@ -28,34 +28,10 @@ public abstract class ActivityFusionScoreStatisticsBinding extends ViewDataBindi
   @NonNull
   public static ActivityFusionScoreStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionScoreStatisticsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionScoreStatisticsBinding>inflateInternal(inflater, R.layout.activity_fusion_score_statistics, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionScoreStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionScoreStatisticsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionScoreStatisticsBinding>inflateInternal(inflater, R.layout.activity_fusion_score_statistics, null, false, component);
+    return ViewDataBinding.<ActivityFusionScoreStatisticsBinding>inflateInternal(inflater, R.layout.activity_fusion_score_statistics, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionScoreStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionScoreStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionScoreStatisticsBinding)bind(component, view, R.layout.activity_fusion_score_statistics);
+    return (ActivityFusionScoreStatisticsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_score_statistics);
   }
 }

@@ -42,34 +42,10 @@ public abstract class ActivityFusionStartBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFusionStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionStartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionStartBinding>inflateInternal(inflater, R.layout.activity_fusion_start, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFusionStartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFusionStartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFusionStartBinding>inflateInternal(inflater, R.layout.activity_fusion_start, null, false, component);
+    return ViewDataBinding.<ActivityFusionStartBinding>inflateInternal(inflater, R.layout.activity_fusion_start, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFusionStartBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFusionStartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFusionStartBinding)bind(component, view, R.layout.activity_fusion_start);
+    return (ActivityFusionStartBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_fusion_start);
   }
 }

@@ -37,34 +37,10 @@ public abstract class DialogDatePickerMultiBinding extends ViewDataBinding {
   @NonNull
   public static DialogDatePickerMultiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogDatePickerMultiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDatePickerMultiBinding>inflateInternal(inflater, R.layout.dialog_date_picker_multi, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogDatePickerMultiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogDatePickerMultiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogDatePickerMultiBinding>inflateInternal(inflater, R.layout.dialog_date_picker_multi, null, false, component);
+    return ViewDataBinding.<DialogDatePickerMultiBinding>inflateInternal(inflater, R.layout.dialog_date_picker_multi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDatePickerMultiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogDatePickerMultiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDatePickerMultiBinding)bind(component, view, R.layout.dialog_date_picker_multi);
+    return (DialogDatePickerMultiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_date_picker_multi);
   }
 }

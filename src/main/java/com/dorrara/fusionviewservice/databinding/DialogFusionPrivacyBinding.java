@@ -32,34 +32,10 @@ public abstract class DialogFusionPrivacyBinding extends ViewDataBinding {
   @NonNull
   public static DialogFusionPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogFusionPrivacyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFusionPrivacyBinding>inflateInternal(inflater, R.layout.dialog_fusion_privacy, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogFusionPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogFusionPrivacyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogFusionPrivacyBinding>inflateInternal(inflater, R.layout.dialog_fusion_privacy, null, false, component);
+    return ViewDataBinding.<DialogFusionPrivacyBinding>inflateInternal(inflater, R.layout.dialog_fusion_privacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFusionPrivacyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogFusionPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFusionPrivacyBinding)bind(component, view, R.layout.dialog_fusion_privacy);
+    return (DialogFusionPrivacyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fusion_privacy);
   }
 }

@@ -36,34 +36,10 @@ public abstract class DialogFusionSexBinding extends ViewDataBinding {
   @NonNull
   public static DialogFusionSexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogFusionSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFusionSexBinding>inflateInternal(inflater, R.layout.dialog_fusion_sex, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogFusionSexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogFusionSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogFusionSexBinding>inflateInternal(inflater, R.layout.dialog_fusion_sex, null, false, component);
+    return ViewDataBinding.<DialogFusionSexBinding>inflateInternal(inflater, R.layout.dialog_fusion_sex, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFusionSexBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogFusionSexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFusionSexBinding)bind(component, view, R.layout.dialog_fusion_sex);
+    return (DialogFusionSexBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fusion_sex);
   }
 }

@@ -37,34 +37,10 @@ public abstract class FragmentFusionUserCenterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFusionUserCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFusionUserCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFusionUserCenterBinding>inflateInternal(inflater, R.layout.fragment_fusion_user_center, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentFusionUserCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFusionUserCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentFusionUserCenterBinding>inflateInternal(inflater, R.layout.fragment_fusion_user_center, null, false, component);
+    return ViewDataBinding.<FragmentFusionUserCenterBinding>inflateInternal(inflater, R.layout.fragment_fusion_user_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFusionUserCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentFusionUserCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFusionUserCenterBinding)bind(component, view, R.layout.fragment_fusion_user_center);
+    return (FragmentFusionUserCenterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fusion_user_center);
   }
 }

@@ -28,34 +28,10 @@ public abstract class FragmentFusionWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFusionWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFusionWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFusionWebBinding>inflateInternal(inflater, R.layout.fragment_fusion_web, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentFusionWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFusionWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentFusionWebBinding>inflateInternal(inflater, R.layout.fragment_fusion_web, null, false, component);
+    return ViewDataBinding.<FragmentFusionWebBinding>inflateInternal(inflater, R.layout.fragment_fusion_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFusionWebBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentFusionWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFusionWebBinding)bind(component, view, R.layout.fragment_fusion_web);
+    return (FragmentFusionWebBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fusion_web);
   }
 }

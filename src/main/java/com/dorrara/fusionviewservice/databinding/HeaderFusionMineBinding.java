@@ -47,34 +47,10 @@ public abstract class HeaderFusionMineBinding extends ViewDataBinding {
   @NonNull
   public static HeaderFusionMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static HeaderFusionMineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeaderFusionMineBinding>inflateInternal(inflater, R.layout.header_fusion_mine, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static HeaderFusionMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static HeaderFusionMineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<HeaderFusionMineBinding>inflateInternal(inflater, R.layout.header_fusion_mine, null, false, component);
+    return ViewDataBinding.<HeaderFusionMineBinding>inflateInternal(inflater, R.layout.header_fusion_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HeaderFusionMineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HeaderFusionMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderFusionMineBinding)bind(component, view, R.layout.header_fusion_mine);
+    return (HeaderFusionMineBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_fusion_mine);
   }
 }

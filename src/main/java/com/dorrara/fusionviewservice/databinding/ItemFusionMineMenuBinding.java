@@ -37,34 +37,10 @@ public abstract class ItemFusionMineMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemFusionMineMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFusionMineMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFusionMineMenuBinding>inflateInternal(inflater, R.layout.item_fusion_mine_menu, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemFusionMineMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFusionMineMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFusionMineMenuBinding>inflateInternal(inflater, R.layout.item_fusion_mine_menu, null, false, component);
+    return ViewDataBinding.<ItemFusionMineMenuBinding>inflateInternal(inflater, R.layout.item_fusion_mine_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFusionMineMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFusionMineMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFusionMineMenuBinding)bind(component, view, R.layout.item_fusion_mine_menu);
+    return (ItemFusionMineMenuBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fusion_mine_menu);
   }
 }

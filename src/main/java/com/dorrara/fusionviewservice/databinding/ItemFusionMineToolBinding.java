@@ -33,34 +33,10 @@ public abstract class ItemFusionMineToolBinding extends ViewDataBinding {
   @NonNull
   public static ItemFusionMineToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFusionMineToolBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFusionMineToolBinding>inflateInternal(inflater, R.layout.item_fusion_mine_tool, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemFusionMineToolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFusionMineToolBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFusionMineToolBinding>inflateInternal(inflater, R.layout.item_fusion_mine_tool, null, false, component);
+    return ViewDataBinding.<ItemFusionMineToolBinding>inflateInternal(inflater, R.layout.item_fusion_mine_tool, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFusionMineToolBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFusionMineToolBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFusionMineToolBinding)bind(component, view, R.layout.item_fusion_mine_tool);
+    return (ItemFusionMineToolBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fusion_mine_tool);
   }
 }
