@@ -13,11 +13,16 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.dorrara.fusiondataservice.data.DataPreference;
+import com.dorrara.fusiondataservice.helper.LogHelper;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
+import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.stubserver.FusionApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +33,19 @@ public final class AppTestSupport {
     public static synchronized FusionApiServer server() {
         if (server == null) server = new FusionApiServer(8720).start();
         return server;
+    }
+
+    /**
+     * Robolectric gives each test a new application, but the app's singletons would keep the last
+     * test's preferences, log clients and counters: a test's @Before drops them.
+     */
+    public static void resetSingletons() {
+        ReflectionHelpers.setStaticField(DataPreference.class, "instance", null);
+        LogHelper.instance = null;
+        ReflectionHelpers.setStaticField(FusionActivityManager.class, "activityCounter", 0);
+        ReflectionHelpers.setStaticField(FusionActivityManager.class, "instance",
+                ReflectionHelpers.callConstructor(FusionActivityManager.class));
+        Glide.tearDown();
     }
 
     /** Runs the main looper, with short sleeps for network answers, until the condition holds. */
