@@ -46,6 +46,11 @@ public class AppStart {
         FusionMainActivity main = next(FusionMainActivity.class);
         show("permission explanation", lastDialog());
         show("main screen", main.getWindow().getDecorView());
+        main.mBind.tabLayout.getTabAt(2).select();
+        waitUntil(() -> true);
+        com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment center = (com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment) main.pagerAdapter.getItem(2);
+        System.out.println("DBG " + center.isAdded() + " " + center.isResumed() + " " + (center.mBind == null) + " " + (center.mBind == null ? "" : center.mBind.rvMine.getAdapter().getItemCount() + " " + center.mBind.rvMine.getChildCount() + " " + center.mBind.getRoot().isShown()+ " " + center.mBind.getRoot().getHeight()));
+        show("user center", main.getWindow().getDecorView());
     }
 
     /** The window of the dialog shown last, if any. */

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.helper.LogHelper;
+import com.dorrara.fusiondataservice.viewmodel.UserViewModel;
+import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.stubserver.FusionApiServer;
@@ -92,6 +96,45 @@ public final class AppTestSupport {
             fail("expected " + type.getSimpleName() + ", started: " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Launches the app, agrees to the privacy policy and skips the countdown to the main screen. */
+    public static FusionMainActivity toMain() {
+        FusionStartActivity start = launch();
+        View dialog = dialogView(start, "privacy_policy");
+        if (dialog != null) dialog.findViewById(R.id.btn_agree).performClick();
+        waitUntil(() -> start.mBind.tvSkip.isShown());
+        start.mBind.tvSkip.performClick();
+        return next(FusionMainActivity.class);
+    }
+
+    /** Logs in through the app's view model with the SMS code the server stand-in sent. */
+    public static void login(String tel) {
+        UserViewModel userViewModel = new UserViewModel();
+        userViewModel.getSmsCode(tel);
+        waitUntil(() -> server().lastSmsCode(tel) != null);
+        userViewModel.loginWithCode(tel, server().lastSmsCode(tel));
+        waitUntil(DataPreference::hasLogin);
+    }
+
+    /** Clicks the nearest clickable view around the first shown text equal to text. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) fail("no " + text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static View dialogView(FragmentActivity activity, String tag) {

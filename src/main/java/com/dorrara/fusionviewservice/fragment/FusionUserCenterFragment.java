@@ -233,7 +233,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
                             perList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                         if (perList.size() > 0) {
-                            ActivityCompat.requestPermissions(getActivity(), perList.toArray(new String[perList.size()]), PERMISSIONS_REQUEST_STORAGE);
+                            requestPermissions(perList.toArray(new String[perList.size()]), PERMISSIONS_REQUEST_STORAGE);
                             return;
                         }
                     }
@@ -448,7 +448,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
 
     public void requestCameraPermission() {
         if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, PERMISSIONS_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSIONS_CAMERA);
         } else {
             startQRCodeActivity();
         }

@@ -1,0 +1,54 @@
+package com.dorrara.fusionviewservice;
+
+import static com.dorrara.fusionviewservice.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrara.fusiondataservice.data.DataPreference;
+import com.dorrara.fusionviewservice.activity.FusionCollectionActivity;
+import com.dorrara.fusionviewservice.activity.FusionLoginActivity;
+import com.dorrara.fusionviewservice.activity.FusionMineActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The user center as FusionMineActivity: its own login check, links and login result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MineActivityTest {
+    @Before
+    public void setUp() {
+        resetSingletons();
+    }
+
+    @Test
+    public void collectionNeedsLoginAndLoginResultShowsTheUser() {
+        toMain();
+        FusionMineActivity mine = Robolectric.buildActivity(FusionMineActivity.class).setup().get();
+        waitUntil(() -> find(mine.mBind.rvMine, "我的收藏") != null);
+        click(mine.mBind.rvMine, "我的收藏");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent loginIntent = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(FusionLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+
+        mine.mBind.tvPrivacyPolicy.performClick();
+        assertEquals(DataPreference.getPrivacyPolicyUrl(), shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
+        mine.mBind.tvUserProtocol.performClick();
+        assertEquals(server().baseUrl() + "/pages/protocol.html", shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
+
+        login("13800000003");
+        shadowOf(mine).receiveResult(loginIntent, Activity.RESULT_OK, new Intent().putExtra("login_user_data", DataPreference.readUserInfo()));
+        assertEquals("用户0003", mine.mHeadBind.tvUserName.getText().toString());
+        waitUntil(() -> find(mine.mBind.rvMine, "退出登录") != null);
+        click(mine.mBind.rvMine, "我的收藏");
+        assertEquals(FusionCollectionActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+}
