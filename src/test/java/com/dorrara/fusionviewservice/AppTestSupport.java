@@ -26,6 +26,7 @@ import com.dorrara.stubserver.FusionApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -89,23 +90,30 @@ public final class AppTestSupport {
     }
 
     /** Builds and starts the activity that the app started last. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             fail("expected " + type.getSimpleName() + ", started: " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Launches the app, agrees to the privacy policy and skips the countdown to the main screen. */
     public static FusionMainActivity toMain() {
+        return toMainController().get();
+    }
+
+    public static ActivityController<FusionMainActivity> toMainController() {
         FusionStartActivity start = launch();
         View dialog = dialogView(start, "privacy_policy");
         if (dialog != null) dialog.findViewById(R.id.btn_agree).performClick();
         waitUntil(() -> start.mBind.tvSkip.isShown());
         start.mBind.tvSkip.performClick();
-        return next(FusionMainActivity.class);
+        return nextController(FusionMainActivity.class);
     }
 
     /** Logs in through the app's view model with the SMS code the server stand-in sent. */

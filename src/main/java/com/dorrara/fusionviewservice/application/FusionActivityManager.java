@@ -40,6 +40,8 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
     private long activityCreateTime = 0L;
     private long activityDisappearTime = 0L;
 
+    // True until an app start is logged, and again once no activity is started: only a start
+    // from the background logs app_start.
     boolean isRunInBackground = true;
 
     private FusionActivityManager() {
@@ -67,6 +69,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
             startTime = System.currentTimeMillis() / 1000;
             // startTime is in whole seconds. For example, 123456789 ms is logged as 123456.
             LogHelper.getInstance().statistics(STSTopicType.NEWS, "app_start", String.valueOf(startTime));
+            isRunInBackground = false;
         }
     }
 
@@ -111,6 +114,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
         // background.
         onNewsViewStats(activity);
         activityCounter -= 1;
+        isRunInBackground = activityCounter == 0;
 
         // startTime > 0 means an exit is logged only after a logged start. Resetting it to 0
         // prevents a second exit event for the same session.

@@ -1,0 +1,118 @@
+package com.dorrara.fusionviewservice;
+
+import static com.dorrara.fusionviewservice.AppTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.os.Build;
+
+import com.dorrara.fusiondataservice.data.DataPreference;
+import com.dorrara.fusiondataservice.helper.LogHelper;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusiondataservice.model.STSTopicType;
+import com.dorrara.fusionviewservice.activity.FusionMainActivity;
+import com.dorrara.fusionviewservice.activity.FusionOpenTypeActivity;
+import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
+import com.dorrara.fusionviewservice.model.OtherParamModel;
+import com.dorrara.fusionviewservice.type.OpenType;
+import com.dorrara.kbbaselib.util.DeviceIdUtils;
+import com.dorrara.kbbaselib.util.MD5Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** Jobs A1 and A2: the log helper, app start and exit events, and the reading time of news pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    @Before
+    public void setUp() {
+        resetSingletons();
+    }
+
+    static List<Map<String, String>> events(String type) {
+        return server().events().stream().map(MainTest::contents)
+                .filter(c -> type.equals(c.get("event_type"))).collect(Collectors.toList());
+    }
+
+    static boolean hasCredentials() {
+        return ReflectionHelpers.getField(LogHelper.getInstance(), "stsModel") != null;
+    }
+
+    @Test
+    public void eventsWaitForCredentialsAndCarryTheDeviceAppAndUser() {
+        toMain();
+        login("13600000001");
+        LogHelper.instance = null;
+        int fetches = (int) server().log().stream().filter(l -> l.startsWith("GET /api/sts")).count();
+        LogHelper.getInstance().statistics(STSTopicType.NEWS, "dropped", "0");
+        waitUntil(AnalyticsTest::hasCredentials);
+        assertTrue(server().log().stream().filter(l -> l.startsWith("GET /api/sts")).count() > fetches);
+
+        LogHelper.getInstance().statistics(STSTopicType.NEWS, "share", "7", "wechat");
+        LogHelper.getInstance().statistics(STSTopicType.NEWS, "share", "8");
+        LogHelper.getInstance().statistics(STSTopicType.COLUMN, "cat_click", "11");
+        Map<?, ?> clients = ReflectionHelpers.getField(LogHelper.getInstance(), "clientMap");
+        assertEquals(2, clients.size());
+        waitUntil(() -> events("share").size() == 2 && events("cat_click").size() > 0);
+        assertTrue(events("dropped").isEmpty());
+        Map<String, String> event = events("share").get(0);
+        assertEquals("7", event.get("event_value"));
+        assertEquals("wechat", event.get("event_data"));
+        assertEquals(MD5Utils.digest(DeviceIdUtils.getDeviceId(app())), event.get("device_uuid"));
+        assertEquals(Build.MODEL, event.get("device_model"));
+        assertEquals("android", event.get("device_system"));
+        assertEquals("official", event.get("download_channel"));
+        assertEquals("1.0.0", event.get("version"));
+        assertEquals("fusion-app", event.get("app_id"));
+        assertEquals(String.valueOf(DataPreference.readUserInfo().getUid()), event.get("uid"));
+        Map<String, Object> packet = server().events().stream().filter(e -> "share".equals(MainTest.contents(e).get("event_type"))).findFirst().get();
+        assertEquals("news", packet.get("topic"));
+        assertEquals(Map.of("device_system", "android"), packet.get("tags"));
+    }
+
+    @Test
+    public void appStartOnlyFromTheBackgroundThenExitAndSessionTime() {
+        ActivityController<FusionMainActivity> main = toMainController();
+        waitUntil(AnalyticsTest::hasCredentials);
+        int starts = events("app_start").size(), exits = events("app_exit").size(), times = events("app_start_time").size();
+        // Within the app, moving between screens starts no new session.
+        Robolectric.buildActivity(FusionUserInfoActivity.class).setup().pause().stop();
+        main.pause().stop();
+        waitUntil(() -> events("app_exit").size() == exits + 1 && events("app_start_time").size() == times + 1);
+        assertEquals(starts, events("app_start").size());
+        main.restart().start().resume();
+        waitUntil(() -> events("app_start").size() == starts + 1);
+    }
+
+    @Test
+    public void readingTimeOfANewsPageIsSentAfterASecond() throws InterruptedException {
+        toMain();
+        login("13600000002");
+        OtherParamModel withNews = new OtherParamModel();
+        withNews.setNewsModel(new NewsModel(42));
+        String url = server().baseUrl() + "/pages/about.html";
+        ActivityController<FusionOpenTypeActivity> page = Robolectric.buildActivity(FusionOpenTypeActivity.class,
+                FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, withNews)).setup();
+        page.pause().stop();
+        ActivityController<FusionOpenTypeActivity> noNews = Robolectric.buildActivity(FusionOpenTypeActivity.class,
+                FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, null)).setup();
+        Thread.sleep(1100);
+        noNews.pause().stop();
+        page.restart().start().resume();
+        Thread.sleep(1100);
+        page.pause().stop();
+        int uid = DataPreference.readUserInfo().getUid();
+        waitUntil(() -> server().views().stream().anyMatch(v -> v.get("uid").equals(uid)));
+        List<Map<String, Object>> mine = server().views().stream().filter(v -> v.get("uid").equals(uid)).collect(Collectors.toList());
+        // Only the news page's second visit, which lasted a second, is sent.
+        assertEquals(List.of(Map.of("uid", uid, "newsId", "42", "viewTime", "1")), mine);
+    }
+}
