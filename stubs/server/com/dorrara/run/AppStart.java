@@ -50,6 +50,7 @@ public class AppStart {
 
     @Test
     public void run() throws IOException {
+        freshApp();
         FusionStartActivity start = launch();
         show("privacy dialog", dialogView(start, "privacy_policy"));
         dialogView(start, "privacy_policy").findViewById(R.id.btn_agree).performClick();

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 public class AnalyticsTest {
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
     }
 
     static List<Map<String, String>> events(String type) {

@@ -23,6 +23,7 @@ import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.stubserver.FusionApiServer;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,10 +42,20 @@ public final class AppTestSupport {
     }
 
     /**
-     * Robolectric gives each test a new application, but the app's singletons would keep the last
-     * test's preferences, log clients and counters: a test's @Before drops them.
+     * A test's @Before: Robolectric gives each test a new application, but the app's singletons
+     * would keep the last test's preferences, log clients and counters, and PermissionX a request
+     * the last test left open. Also adds the permission groups that a device defines and
+     * PermissionX's dialog reads.
      */
-    public static void resetSingletons() {
+    public static void freshApp() {
+        for (String group : new String[]{"CAMERA", "PHONE", "STORAGE", "LOCATION"}) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + group;
+            info.labelRes = android.R.string.unknownName;
+            info.icon = android.R.drawable.ic_menu_info_details;
+            shadowOf(app().getPackageManager()).addPermissionGroupInfo(info);
+        }
+        ReflectionHelpers.setStaticField(PermissionBuilder.class, "inRequestFlow", false);
         ReflectionHelpers.setStaticField(DataPreference.class, "instance", null);
         LogHelper.instance = null;
         ReflectionHelpers.setStaticField(FusionActivityManager.class, "activityCounter", 0);
@@ -72,19 +83,9 @@ public final class AppTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /**
-     * Starts the app from its launcher intent against the server stand-in. The permission groups
-     * that a device defines, and PermissionX's dialog reads, are added first.
-     */
+    /** Starts the app from its launcher intent against the server stand-in. */
     public static FusionStartActivity launch() {
         server();
-        for (String group : new String[]{"CAMERA", "PHONE", "STORAGE", "LOCATION"}) {
-            PermissionGroupInfo info = new PermissionGroupInfo();
-            info.name = "android.permission-group." + group;
-            info.labelRes = android.R.string.unknownName;
-            info.icon = android.R.drawable.ic_menu_info_details;
-            shadowOf(app().getPackageManager()).addPermissionGroupInfo(info);
-        }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return Robolectric.buildActivity(FusionStartActivity.class, intent).setup().get();
     }
@@ -111,7 +112,8 @@ public final class AppTestSupport {
         FusionStartActivity start = launch();
         View dialog = dialogView(start, "privacy_policy");
         if (dialog != null) dialog.findViewById(R.id.btn_agree).performClick();
-        waitUntil(() -> start.mBind.tvSkip.isShown());
+        // The countdown does not wait for the columns: skip once they are stored.
+        waitUntil(() -> start.mBind.tvSkip.isShown() && DataPreference.readBottomBtn() != null);
         start.mBind.tvSkip.performClick();
         return nextController(FusionMainActivity.class);
     }

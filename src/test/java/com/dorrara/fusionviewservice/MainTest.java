@@ -33,7 +33,7 @@ import java.util.Map;
 public class MainTest {
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MineActivityTest {
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.List;
 public class StartTest {
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
     }
 
     @Test

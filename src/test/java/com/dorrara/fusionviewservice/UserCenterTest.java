@@ -44,7 +44,7 @@ public class UserCenterTest {
 
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
         main = toMain();
         main.mBind.tabLayout.getTabAt(2).select();
         center = (FusionUserCenterFragment) main.pagerAdapter.getItem(2);

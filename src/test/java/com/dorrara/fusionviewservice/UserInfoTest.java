@@ -39,7 +39,7 @@ import java.util.Map;
 public class UserInfoTest {
     @Before
     public void setUp() {
-        resetSingletons();
+        freshApp();
         toMain();
     }
 
