@@ -16,19 +16,34 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.DatePicker;
 
 import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.dorrara.fusionviewservice.R;
+import com.dorrara.fusiondataservice.data.DataPreference;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusionviewservice.activity.FusionBindPhoneActivity;
+import com.dorrara.fusionviewservice.activity.FusionLoginActivity;
 import com.dorrara.fusionviewservice.activity.FusionMainActivity;
+import com.dorrara.fusionviewservice.activity.FusionModifyAddressActivity;
+import com.dorrara.fusionviewservice.activity.FusionModifyNicknameActivity;
+import com.dorrara.fusionviewservice.activity.FusionOpenTypeActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
+import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
 import com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment;
+import com.dorrara.fusionviewservice.model.OtherParamModel;
+import com.dorrara.fusionviewservice.type.OpenType;
+import com.dorrara.kbbaselib.util.JsonUtil;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,9 +52,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,13 +68,16 @@ public class AppStart {
     @Test
     public void run() throws IOException {
         freshApp();
-        FusionStartActivity start = launch();
+        ActivityController<FusionStartActivity> startController = launchController();
+        FusionStartActivity start = startController.get();
         show("privacy dialog", dialogView(start, "privacy_policy"));
         dialogView(start, "privacy_policy").findViewById(R.id.btn_agree).performClick();
         waitUntil(() -> start.mBind.tvSkip.isShown() && start.mBind.ivStart.getDrawable() != null);
         show("start screen", start.getWindow().getDecorView());
         waitUntil(start::isFinishing);
-        FusionMainActivity main = next(FusionMainActivity.class);
+        ActivityController<FusionMainActivity> mainController = nextController(FusionMainActivity.class);
+        FusionMainActivity main = mainController.get();
+        startController.pause().stop().destroy();
         show("permission explanation", lastDialog());
         show("main screen", main.getWindow().getDecorView());
         main.mBind.tabLayout.getTabAt(1).select();
@@ -72,28 +92,158 @@ public class AppStart {
         click(center.mBind.getRoot(), "清除缓存");
         toast();
         click(center.mBind.getRoot(), "关于我们");
-        show("about page", open(shadowOf(app()).getNextStartedActivity()).getWindow().getDecorView());
+        show("about page", close(open(shadowOf(app()).getNextStartedActivity())));
         click(center.mHeadBind.getRoot(), "扫一扫");
         ShadowActivity.PermissionsRequest camera = shadowOf(main).getLastRequestedPermission();
         System.out.println("   scan asks for: " + String.join(", ", camera.requestedPermissions));
         shadowOf(app()).grantPermissions(camera.requestedPermissions);
         main.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
-        show("scan screen", open(scan).getWindow().getDecorView());
+        show("scan screen", close(open(scan)));
         // The camera is a device: the scanned text comes back as the scan screen hands it on.
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code_data", server().baseUrl() + "/pages/service.html"));
         System.out.println("   scanned link opens: " + shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
         center.mBind.tvPrivacyPolicy.performClick();
-        show("privacy policy page", open(shadowOf(app()).getNextStartedActivity()).getWindow().getDecorView());
+        show("privacy policy page", close(open(shadowOf(app()).getNextStartedActivity())));
+
+        // Login from the header, with the code the server "sent" (printed in its log above).
+        String tel = "13800138000";
+        center.mHeadBind.clUser.performClick();
+        answer(main, FusionLoginActivity.class, login -> {
+            login.mBind.etPhone.setText(tel);
+            login.mBind.btnGetCode.performClick();
+            waitUntil(() -> server().lastSmsCode(tel) != null);
+            login.mBind.etCode.setText("123");
+            login.mBind.btnLogin.performClick();
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && "验证码错误".contentEquals(ShadowToast.getTextOfLatestToast()));
+            toast();
+            login.mBind.etCode.setText(server().lastSmsCode(tel));
+            showQuietly("login screen", login);
+            login.mBind.btnLogin.performClick();
+        });
+        waitUntil(() -> find(center.mBind.getRoot(), "退出登录") != null);
+        show("user center logged in", main.getWindow().getDecorView());
+
+        // The profile and each of its edits.
+        center.mHeadBind.clUser.performClick();
+        ActivityController<? extends Activity> infoController = open(shadowOf(app()).getNextStartedActivity());
+        FusionUserInfoActivity info = (FusionUserInfoActivity) infoController.get();
+        waitUntil(() -> info.mBind.tvStateMobile.getText().length() > 0);
+        show("user info", info.getWindow().getDecorView());
+        info.mBind.tvNickName.performClick();
+        answer(info, FusionModifyNicknameActivity.class, screen -> {
+            screen.mBind.etNickName.setText("小融");
+            showQuietly("modify nickname", screen);
+            screen.mBind.btnSave.performClick();
+        });
+        info.mBind.tvArea.performClick();
+        answer(info, FusionModifyAddressActivity.class, screen -> {
+            screen.mBind.etArea.setText("湖北武汉");
+            screen.mBind.btnSave.performClick();
+        });
+        info.mBind.tvSex.performClick();
+        show("sex dialog", dialogView(info, "sex_dialog"));
+        click(dialogView(info, "sex_dialog"), "女");
+        info.mBind.tvBirthday.performClick();
+        View birthday = dialogView(info, "birthday_dialog");
+        ((DatePicker) birthday.findViewById(R.id.date_picker)).updateDate(1995, 7, 18);
+        show("birthday dialog", birthday);
+        birthday.findViewById(R.id.tv_confirm).performClick();
+        // The gallery is a device: its cropped pick comes back as PictureSelector hands it on.
+        File picked = new File(app().getCacheDir(), "avatar_crop.jpg");
+        Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        square.eraseColor(0xFF43A047);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            square.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        info.mBind.ivAvatar.performClick();
+        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
+        System.out.println("   avatar opens: " + gallery.getComponent().getShortClassName());
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setCutPath(picked.getPath());
+        ArrayList<LocalMedia> picks = new ArrayList<>(List.of(media));
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picks));
+        waitUntil(() -> !DataPreference.readUserInfo().getAvatar().isEmpty()
+                && "1995-08-18".equals(server().user(tel).get("birthday")));
+        info.userViewModel.getUserInfo();
+        waitUntil(() -> info.mBind.ivAvatar.getDrawable() != null);
+        show("user info edited", info.getWindow().getDecorView());
+        info.mBind.tvStateMobile.performClick();
+        show("change phone dialog", dialogView(info, "alert_dialog"));
+        click(dialogView(info, "alert_dialog"), "确认");
+        answer(info, FusionBindPhoneActivity.class, screen -> {
+            screen.mBind.etPhone.setText("13800138001");
+            screen.mBind.btnGetCode.performClick();
+            waitUntil(() -> server().lastSmsCode("13800138001") != null);
+            screen.mBind.etCode.setText(server().lastSmsCode("13800138001"));
+            showQuietly("bind phone", screen);
+            screen.mBind.btnBind.performClick();
+        });
+        show("user info phone changed", info.getWindow().getDecorView());
+        System.out.println("   on the server: " + server().user("13800138001"));
+        System.out.println("   stored: " + JsonUtil.bean2Json(DataPreference.readUserInfo()));
+
+        // Reading a news page (as a news list would open it) for a second sends its reading time.
+        OtherParamModel news = new OtherParamModel();
+        news.setNewsModel(new NewsModel(1001));
+        ActivityController<FusionOpenTypeActivity> page = Robolectric.buildActivity(FusionOpenTypeActivity.class,
+                FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), server().baseUrl() + "/pages/about.html", news)).setup();
+        try {
+            Thread.sleep(1200);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        page.pause().stop().destroy();
+        waitUntil(() -> !server().views().isEmpty());
+        System.out.println("   reading time on the server: " + server().views());
+
+        // Back in the user center, logout; then the app goes to the background and comes back.
+        close(infoController);
+        mainController.pause().resume();
+        show("user center after the edits", main.getWindow().getDecorView());
+        click(center.mBind.getRoot(), "退出登录");
+        waitUntil(() -> !DataPreference.hasLogin() && find(center.mBind.getRoot(), "退出登录") == null);
+        show("user center logged out", main.getWindow().getDecorView());
+        mainController.pause().stop();
+        mainController.restart().start().resume();
+        waitUntil(() -> events("app_start") > 0 && events("app_exit") > 0 && events("app_start_time") > 0);
+        System.out.println("   analytics events on the server:");
+        for (Map<String, Object> event : server().events()) {
+            Map<?, ?> contents = (Map<?, ?>) event.get("contents");
+            System.out.println("     " + event.get("topic") + " " + contents.get("event_type") + " " + contents.get("event_value")
+                    + " uid=" + contents.get("uid") + " device=" + contents.get("device_model") + " version=" + contents.get("version"));
+        }
+    }
+
+    static long events(String type) {
+        return server().events().stream().filter(e -> type.equals(((Map<?, ?>) e.get("contents")).get("event_type"))).count();
+    }
+
+    /** Shows an activity's screen, for steps inside a callback. */
+    void showQuietly(String name, Activity activity) {
+        try {
+            show(name, activity.getWindow().getDecorView());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Builds and shows the activity an intent starts. */
-    static Activity open(Intent intent) {
+    static ActivityController<? extends Activity> open(Intent intent) {
         try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The user goes back: the screen finishes and the system stops it. Returns its last view. */
+    static View close(ActivityController<? extends Activity> controller) {
+        View view = controller.get().getWindow().getDecorView();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        return view;
     }
 
     /** The window of the dialog shown last, if any. */

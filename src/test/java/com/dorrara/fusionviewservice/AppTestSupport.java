@@ -1,5 +1,6 @@
 package com.dorrara.fusionviewservice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.pm.PermissionGroupInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,9 +30,11 @@ import com.permissionx.guolindev.request.PermissionBuilder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** Starts the server stand-in once, launches the app the way a user does, and waits for answers. */
 public final class AppTestSupport {
@@ -85,9 +89,13 @@ public final class AppTestSupport {
 
     /** Starts the app from its launcher intent against the server stand-in. */
     public static FusionStartActivity launch() {
+        return launchController().get();
+    }
+
+    public static ActivityController<FusionStartActivity> launchController() {
         server();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        return Robolectric.buildActivity(FusionStartActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FusionStartActivity.class, intent).setup();
     }
 
     /** Builds and starts the activity that the app started last. */
@@ -145,6 +153,27 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Opens the screen the activity started for result, lets the user act in it, and hands its result back. */
+    public static <T extends Activity> T answer(Activity caller, Class<T> type, Consumer<T> user) {
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(type.getName(), request.intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, request.intent).setup();
+        T screen = controller.get();
+        user.accept(screen);
+        waitUntil(screen::isFinishing);
+        shadowOf(caller).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        controller.pause().stop().destroy();
+        return screen;
+    }
+
+    public static void getCodeAndSubmit(Activity screen, String tel, View getCode, View submit) {
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(tel);
+        getCode.performClick();
+        waitUntil(() -> server().lastSmsCode(tel) != null);
+        ((EditText) screen.findViewById(R.id.et_code)).setText(server().lastSmsCode(tel));
+        submit.performClick();
     }
 
     public static View dialogView(FragmentActivity activity, String tag) {

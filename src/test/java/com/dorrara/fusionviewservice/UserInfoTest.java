@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,25 +46,6 @@ public class UserInfoTest {
         FusionUserInfoActivity info = Robolectric.buildActivity(FusionUserInfoActivity.class).setup().get();
         waitUntil(() -> info.mBind.tvStateMobile.getText().length() > 0);
         return info;
-    }
-
-    /** Opens the screen the activity started for result, lets the user act in it, and hands its result back. */
-    static <T extends Activity> T answer(Activity caller, Class<T> type, java.util.function.Consumer<T> user) {
-        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
-        assertEquals(type.getName(), request.intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, request.intent).setup().get();
-        user.accept(screen);
-        waitUntil(screen::isFinishing);
-        shadowOf(caller).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        return screen;
-    }
-
-    static void getCodeAndSubmit(Activity screen, String tel, View getCode, View submit) {
-        ((android.widget.EditText) screen.findViewById(R.id.et_phone)).setText(tel);
-        getCode.performClick();
-        waitUntil(() -> server().lastSmsCode(tel) != null);
-        ((android.widget.EditText) screen.findViewById(R.id.et_code)).setText(server().lastSmsCode(tel));
-        submit.performClick();
     }
 
     @Test
