@@ -36,8 +36,6 @@ import com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment;
 import com.dorrara.fusionviewservice.model.OtherParamModel;
 import com.dorrara.fusionviewservice.type.OpenType;
 import com.dorrara.kbbaselib.util.JsonUtil;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,7 +147,7 @@ public class AppStart {
         ((DatePicker) birthday.findViewById(R.id.date_picker)).updateDate(1995, 7, 18);
         show("birthday dialog", birthday);
         birthday.findViewById(R.id.tv_confirm).performClick();
-        // The gallery is a device: its cropped pick comes back as PictureSelector hands it on.
+        // The avatar: a square picked in the gallery and cropped.
         File picked = new File(app().getCacheDir(), "avatar_crop.jpg");
         Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         square.eraseColor(0xFF43A047);
@@ -157,13 +155,7 @@ public class AppStart {
             square.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         info.mBind.ivAvatar.performClick();
-        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
-        System.out.println("   avatar opens: " + gallery.getComponent().getShortClassName());
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        media.setCutPath(picked.getPath());
-        ArrayList<LocalMedia> picks = new ArrayList<>(List.of(media));
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picks));
+        System.out.println("   avatar opens: " + pickInGallery(info, picked).getComponent().getShortClassName());
         waitUntil(() -> !DataPreference.readUserInfo().getAvatar().isEmpty()
                 && "1995-08-18".equals(server().user(tel).get("birthday")));
         info.userViewModel.getUserInfo();

@@ -25,6 +25,8 @@ import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.stubserver.FusionApiServer;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import org.robolectric.Robolectric;
@@ -33,6 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -166,6 +171,17 @@ public final class AppTestSupport {
         shadowOf(caller).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         controller.pause().stop().destroy();
         return screen;
+    }
+
+    /** The gallery is a device: its cropped pick comes back as PictureSelector hands it on. */
+    public static Intent pickInGallery(Activity caller, File picked) {
+        Intent gallery = shadowOf(caller).getNextStartedActivityForResult().intent;
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setCutPath(picked.getPath());
+        ArrayList<LocalMedia> picks = new ArrayList<>(List.of(media));
+        shadowOf(caller).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picks));
+        return gallery;
     }
 
     public static void getCodeAndSubmit(Activity screen, String tel, View getCode, View submit) {

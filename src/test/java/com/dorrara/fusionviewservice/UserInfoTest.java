@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -16,8 +15,6 @@ import com.dorrara.fusionviewservice.activity.FusionLoginActivity;
 import com.dorrara.fusionviewservice.activity.FusionModifyAddressActivity;
 import com.dorrara.fusionviewservice.activity.FusionModifyNicknameActivity;
 import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Map;
 
 /** Jobs U2 and I1 to I7: login, the profile and each of its edits, on screen, stored and on the server. */
@@ -115,17 +111,11 @@ public class UserInfoTest {
         assertEquals("1990-05-20", stored.getBirthday());
         assertEquals(2, stored.getSex());
 
-        // The avatar: the gallery is a device, so its cropped pick comes back as PictureSelector hands it on.
+        // The avatar, picked in the gallery and cropped.
         File picked = new File(app().getCacheDir(), "cropped.jpg");
         Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         info.mBind.ivAvatar.performClick();
-        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        media.setCutPath(picked.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
+        pickInGallery(info, picked);
         waitUntil(() -> !DataPreference.readUserInfo().getAvatar().isEmpty());
         String avatar = DataPreference.readUserInfo().getAvatar();
         assertTrue(avatar.startsWith(server().baseUrl() + "/fusion-avatar/avatar/"));
