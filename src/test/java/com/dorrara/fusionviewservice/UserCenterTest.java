@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
 import com.dorrara.fusiondataservice.data.DataPreference;
@@ -23,14 +25,19 @@ import com.dorrara.fusionviewservice.activity.FusionScoreStatisticsActivity;
 import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
 import com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment;
 import com.dorrara.kbbaselib.util.CleanCacheUtil;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,6 +108,18 @@ public class UserCenterTest {
         click(center.mHeadBind.getRoot(), "扫一扫");
         shadowOf(main).receiveResult(nextForResult(FusionQRCodeActivity.class, 12), Activity.RESULT_OK, new Intent().putExtra("qr_code_data", "发现二维码"));
         assertEquals("发现二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanScreenHandsBackItsFirstDecodedText() {
+        FusionQRCodeActivity scan = Robolectric.buildActivity(FusionQRCodeActivity.class).setup().get();
+        // The camera is a device: the decoder's answer reaches the scanner view as its message.
+        Handler.Callback decoded = ReflectionHelpers.getField(scan.mBind.barcodeView.getBarcodeView(), "resultCallback");
+        decoded.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(new Result("http://127.0.0.1:8720/pages/about.html", null, null, BarcodeFormat.QR_CODE), null)));
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("http://127.0.0.1:8720/pages/about.html", shadowOf(scan).getResultIntent().getStringExtra("qr_code_data"));
     }
 
     @Test
