@@ -30,6 +30,7 @@ import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionModifyAddressActivity;
 import com.dorrara.fusionviewservice.activity.FusionModifyNicknameActivity;
 import com.dorrara.fusionviewservice.activity.FusionOpenTypeActivity;
+import com.dorrara.fusionviewservice.activity.FusionQRCodeActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
 import com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment;
@@ -62,6 +63,7 @@ import java.util.Map;
 public class AppStart {
     private int screen = 0;
     private CharSequence lastToast;
+    private ActivityController<? extends Activity> infoController;
 
     @Test
     public void run() throws IOException {
@@ -96,10 +98,11 @@ public class AppStart {
         System.out.println("   scan asks for: " + String.join(", ", camera.requestedPermissions));
         shadowOf(app()).grantPermissions(camera.requestedPermissions);
         main.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
-        show("scan screen", close(open(scan)));
-        // The camera is a device: the scanned text comes back as the scan screen hands it on.
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code_data", server().baseUrl() + "/pages/service.html"));
+        answer(main, FusionQRCodeActivity.class, scanner -> {
+            showQuietly("scan screen", scanner);
+            // The camera is a device: its decoded text reaches the scan screen, which hands it on.
+            scan(scanner, server().baseUrl() + "/pages/service.html");
+        });
         System.out.println("   scanned link opens: " + shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
         center.mBind.tvPrivacyPolicy.performClick();
         show("privacy policy page", close(open(shadowOf(app()).getNextStartedActivity())));
@@ -123,10 +126,7 @@ public class AppStart {
         show("user center logged in", main.getWindow().getDecorView());
 
         // The profile and each of its edits.
-        center.mHeadBind.clUser.performClick();
-        ActivityController<? extends Activity> infoController = open(shadowOf(app()).getNextStartedActivity());
-        FusionUserInfoActivity info = (FusionUserInfoActivity) infoController.get();
-        waitUntil(() -> info.mBind.tvStateMobile.getText().length() > 0);
+        FusionUserInfoActivity info = openUserInfo(center);
         show("user info", info.getWindow().getDecorView());
         info.mBind.tvNickName.performClick();
         answer(info, FusionModifyNicknameActivity.class, screen -> {
@@ -158,13 +158,15 @@ public class AppStart {
         System.out.println("   avatar opens: " + pickInGallery(info, picked).getComponent().getShortClassName());
         waitUntil(() -> !DataPreference.readUserInfo().getAvatar().isEmpty()
                 && "1995-08-18".equals(server().user(tel).get("birthday")));
-        info.userViewModel.getUserInfo();
-        waitUntil(() -> info.mBind.ivAvatar.getDrawable() != null);
-        show("user info edited", info.getWindow().getDecorView());
-        info.mBind.tvStateMobile.performClick();
-        show("change phone dialog", dialogView(info, "alert_dialog"));
-        click(dialogView(info, "alert_dialog"), "确认");
-        answer(info, FusionBindPhoneActivity.class, screen -> {
+        // The user leaves the screen and opens it again.
+        close(infoController);
+        FusionUserInfoActivity edited = openUserInfo(center);
+        waitUntil(() -> edited.mBind.ivAvatar.getDrawable() != null);
+        show("user info edited", edited.getWindow().getDecorView());
+        edited.mBind.tvStateMobile.performClick();
+        show("change phone dialog", dialogView(edited, "alert_dialog"));
+        click(dialogView(edited, "alert_dialog"), "确认");
+        answer(edited, FusionBindPhoneActivity.class, screen -> {
             screen.mBind.etPhone.setText("13800138001");
             screen.mBind.btnGetCode.performClick();
             waitUntil(() -> server().lastSmsCode("13800138001") != null);
@@ -172,7 +174,7 @@ public class AppStart {
             showQuietly("bind phone", screen);
             screen.mBind.btnBind.performClick();
         });
-        show("user info phone changed", info.getWindow().getDecorView());
+        show("user info phone changed", edited.getWindow().getDecorView());
         System.out.println("   on the server: " + server().user("13800138001"));
         System.out.println("   stored: " + JsonUtil.bean2Json(DataPreference.readUserInfo()));
 
@@ -198,7 +200,7 @@ public class AppStart {
         waitUntil(() -> !DataPreference.hasLogin() && find(center.mBind.getRoot(), "退出登录") == null);
         show("user center logged out", main.getWindow().getDecorView());
         mainController.pause().stop();
-        mainController.restart().start().resume();
+        mainController.restart().resume();
         waitUntil(() -> events("app_start") > 0 && events("app_exit") > 0 && events("app_start_time") > 0);
         System.out.println("   analytics events on the server:");
         for (Map<String, Object> event : server().events()) {
@@ -206,6 +208,15 @@ public class AppStart {
             System.out.println("     " + event.get("topic") + " " + contents.get("event_type") + " " + contents.get("event_value")
                     + " uid=" + contents.get("uid") + " device=" + contents.get("device_model") + " version=" + contents.get("version"));
         }
+    }
+
+    /** Taps the user center's header and waits for the user info screen's profile. */
+    FusionUserInfoActivity openUserInfo(FusionUserCenterFragment center) {
+        center.mHeadBind.clUser.performClick();
+        infoController = open(shadowOf(app()).getNextStartedActivity());
+        FusionUserInfoActivity info = (FusionUserInfoActivity) infoController.get();
+        waitUntil(() -> info.mBind.tvStateMobile.getText().length() > 0);
+        return info;
     }
 
     static long events(String type) {

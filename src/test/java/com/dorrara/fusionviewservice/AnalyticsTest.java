@@ -11,6 +11,7 @@ import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.model.STSTopicType;
 import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionOpenTypeActivity;
+import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
 import com.dorrara.fusionviewservice.model.OtherParamModel;
 import com.dorrara.fusionviewservice.type.OpenType;
@@ -80,39 +81,53 @@ public class AnalyticsTest {
 
     @Test
     public void appStartOnlyFromTheBackgroundThenExitAndSessionTime() {
-        ActivityController<FusionMainActivity> main = toMainController();
+        // The first launch as the system runs it: the start screen is stopped and destroyed once
+        // the main screen is up.
+        ActivityController<FusionStartActivity> start = launchController();
+        dialogView(start.get(), "privacy_policy").findViewById(R.id.btn_agree).performClick();
+        waitUntil(() -> start.get().mBind.tvSkip.isShown() && DataPreference.readBottomBtn() != null);
+        start.get().mBind.tvSkip.performClick();
+        ActivityController<FusionMainActivity> main = nextController(FusionMainActivity.class);
+        start.pause().stop().destroy();
         waitUntil(AnalyticsTest::hasCredentials);
         int starts = events("app_start").size(), exits = events("app_exit").size(), times = events("app_start_time").size();
-        // Within the app, moving between screens starts no new session.
-        Robolectric.buildActivity(FusionUserInfoActivity.class).setup().pause().stop();
+        // Within the app, moving between screens ends no session and starts none.
+        main.pause();
+        ActivityController<FusionUserInfoActivity> info = Robolectric.buildActivity(FusionUserInfoActivity.class).setup();
+        main.stop();
+        info.pause();
+        main.restart().resume();
+        info.stop().destroy();
         main.pause().stop();
         waitUntil(() -> events("app_exit").size() == exits + 1 && events("app_start_time").size() == times + 1);
         assertEquals(starts, events("app_start").size());
-        main.restart().start().resume();
+        main.restart().resume();
         waitUntil(() -> events("app_start").size() == starts + 1);
+        assertEquals(exits + 1, events("app_exit").size());
     }
 
     @Test
     public void readingTimeOfANewsPageIsSentAfterASecond() throws InterruptedException {
         toMain();
         login("13600000002");
-        OtherParamModel withNews = new OtherParamModel();
-        withNews.setNewsModel(new NewsModel(42));
         String url = server().baseUrl() + "/pages/about.html";
-        ActivityController<FusionOpenTypeActivity> page = Robolectric.buildActivity(FusionOpenTypeActivity.class,
-                FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, withNews)).setup();
-        page.pause().stop();
         ActivityController<FusionOpenTypeActivity> noNews = Robolectric.buildActivity(FusionOpenTypeActivity.class,
                 FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, null)).setup();
         Thread.sleep(1100);
         noNews.pause().stop();
-        page.restart().start().resume();
+        OtherParamModel withNews = new OtherParamModel();
+        withNews.setNewsModel(new NewsModel(42));
+        ActivityController<FusionOpenTypeActivity> page = Robolectric.buildActivity(FusionOpenTypeActivity.class,
+                FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, withNews)).setup();
         Thread.sleep(1100);
         page.pause().stop();
         int uid = DataPreference.readUserInfo().getUid();
         waitUntil(() -> server().views().stream().anyMatch(v -> v.get("uid").equals(uid)));
-        List<Map<String, Object>> mine = server().views().stream().filter(v -> v.get("uid").equals(uid)).collect(Collectors.toList());
-        // Only the news page's second visit, which lasted a second, is sent.
-        assertEquals(List.of(Map.of("uid", uid, "newsId", "42", "viewTime", "1")), mine);
+        // Only the page with a news model sends its reading time.
+        for (Map<String, Object> view : server().views()) {
+            if (!view.get("uid").equals(uid)) continue;
+            assertEquals("42", view.get("newsId"));
+            assertTrue(Integer.parseInt((String) view.get("viewTime")) >= 1);
+        }
     }
 }

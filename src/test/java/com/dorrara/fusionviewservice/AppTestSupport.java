@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,10 +23,15 @@ import com.bumptech.glide.Glide;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.helper.LogHelper;
 import com.dorrara.fusiondataservice.viewmodel.UserViewModel;
+import com.dorrara.fusionviewservice.activity.FusionLoginActivity;
 import com.dorrara.fusionviewservice.activity.FusionMainActivity;
+import com.dorrara.fusionviewservice.activity.FusionQRCodeActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
 import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.stubserver.FusionApiServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.permissionx.guolindev.request.PermissionBuilder;
@@ -68,8 +75,12 @@ public final class AppTestSupport {
         ReflectionHelpers.setStaticField(DataPreference.class, "instance", null);
         LogHelper.instance = null;
         ReflectionHelpers.setStaticField(FusionActivityManager.class, "activityCounter", 0);
+        // A manager the application registered when it was created is the last test's: swap in a fresh one.
+        FusionActivityManager last = ReflectionHelpers.getStaticField(FusionActivityManager.class, "instance");
+        boolean registered = ReflectionHelpers.<List<?>>getField(app(), "mActivityLifecycleCallbacks").remove(last);
         ReflectionHelpers.setStaticField(FusionActivityManager.class, "instance",
                 ReflectionHelpers.callConstructor(FusionActivityManager.class));
+        if (registered) FusionActivityManager.registerLifeCicleCallback();
         Glide.tearDown();
     }
 
@@ -182,6 +193,18 @@ public final class AppTestSupport {
         ArrayList<LocalMedia> picks = new ArrayList<>(List.of(media));
         shadowOf(caller).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picks));
         return gallery;
+    }
+
+    /** Logs in on the login screen that the caller opened, with the SMS code the server stand-in sent. */
+    public static void loginOnScreen(Activity caller, String tel) {
+        answer(caller, FusionLoginActivity.class, screen -> getCodeAndSubmit(screen, tel, screen.mBind.btnGetCode, screen.mBind.btnLogin));
+    }
+
+    /** The camera is a device: the decoder's answer reaches the scan screen's barcode view as its message. */
+    public static void scan(FusionQRCodeActivity screen, String text) {
+        Handler.Callback decoded = ReflectionHelpers.getField(screen.mBind.barcodeView.getBarcodeView(), "resultCallback");
+        decoded.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null)));
     }
 
     public static void getCodeAndSubmit(Activity screen, String tel, View getCode, View submit) {

@@ -4,6 +4,7 @@ import static com.dorrara.fusionviewservice.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs M1 to M4: the main screen's tabs, top bar, statistics, permissions and back key. */
@@ -79,12 +82,19 @@ public class MainTest {
     @Test
     public void permissionsAreRequestedOnceWithAnExplanation() {
         FusionMainActivity main = toMain();
-        assertTrue(DataPreference.isPermissions());
         View explanation = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(explanation, "本应用需要您授予以下权限，以便给你推荐更适合您的新闻。部分活动需要使用到拍照功能，所以需要您授予相机权限。"));
+        click(explanation, "确认");
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.CAMERA));
+        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DataPreference.isPermissions());
         int shown = ShadowDialog.getShownDialogs().size();
-        Robolectric.buildActivity(FusionMainActivity.class).setup();
+        FusionMainActivity second = Robolectric.buildActivity(FusionMainActivity.class).setup().get();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(second).getLastRequestedPermission());
     }
 
     @Test

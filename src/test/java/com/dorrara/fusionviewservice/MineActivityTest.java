@@ -4,12 +4,9 @@ import static com.dorrara.fusionviewservice.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.activity.FusionCollectionActivity;
-import com.dorrara.fusionviewservice.activity.FusionLoginActivity;
 import com.dorrara.fusionviewservice.activity.FusionMineActivity;
 
 import org.junit.Before;
@@ -36,19 +33,14 @@ public class MineActivityTest {
         waitUntil(() -> find(mine.mBind.rvMine, "我的收藏") != null);
         click(mine.mBind.rvMine, "我的收藏");
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Intent loginIntent = shadowOf(mine).getNextStartedActivityForResult().intent;
-        assertEquals(FusionLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-
-        mine.mBind.tvPrivacyPolicy.performClick();
-        assertEquals(DataPreference.getPrivacyPolicyUrl(), shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
-        mine.mBind.tvUserProtocol.performClick();
-        assertEquals(server().baseUrl() + "/pages/protocol.html", shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
-
-        login("13800000003");
-        shadowOf(mine).receiveResult(loginIntent, Activity.RESULT_OK, new Intent().putExtra("login_user_data", DataPreference.readUserInfo()));
+        loginOnScreen(mine, "13800000003");
         assertEquals("用户0003", mine.mHeadBind.tvUserName.getText().toString());
         waitUntil(() -> find(mine.mBind.rvMine, "退出登录") != null);
         click(mine.mBind.rvMine, "我的收藏");
         assertEquals(FusionCollectionActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        mine.mBind.tvPrivacyPolicy.performClick();
+        assertEquals(DataPreference.getPrivacyPolicyUrl(), shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
+        mine.mBind.tvUserProtocol.performClick();
+        assertEquals(server().baseUrl() + "/pages/protocol.html", shadowOf(app()).getNextStartedActivity().getStringExtra("openValue"));
     }
 }

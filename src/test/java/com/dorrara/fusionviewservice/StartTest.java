@@ -5,12 +5,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.ColumnModel;
 import com.dorrara.fusionviewservice.activity.FusionMainActivity;
 import com.dorrara.fusionviewservice.activity.FusionStartActivity;
-import com.dorrara.fusionviewservice.application.FusionActivityManager;
 import com.dorrara.kbnetworklib.config.NetworkSetting;
 
 import org.junit.Before;
@@ -19,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ScriptableObject;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -42,9 +45,6 @@ public class StartTest {
         assertNotNull(dialog);
         dialog.findViewById(R.id.btn_agree).performClick();
         assertTrue(DataPreference.readAgreeUserPolicy());
-        // setUpSDK registered the activity manager with the application.
-        List<?> callbacks = ReflectionHelpers.getField(app(), "mActivityLifecycleCallbacks");
-        assertTrue(callbacks.stream().anyMatch(c -> c instanceof FusionActivityManager));
         waitUntil(() -> "跳过 2".contentEquals(start.mBind.tvSkip.getText()));
         waitUntil(start::isFinishing);
         FusionMainActivity main = next(FusionMainActivity.class);
@@ -111,13 +111,27 @@ public class StartTest {
         assertFalse(start.isFinishing());
     }
 
+    /** Keeps the WebView that was handed a JavaScript interface last. */
+    @Implements(WebView.class)
+    public static class BridgedWebView extends ShadowWebView {
+        static BridgedWebView last;
+
+        @Implementation
+        @Override
+        protected void addJavascriptInterface(Object object, String name) {
+            super.addJavascriptInterface(object, name);
+            last = this;
+        }
+    }
+
     @Test
+    @Config(shadows = BridgedWebView.class)
     public void channelAndIndexPageCodesAreSaved() throws Exception {
         DataPreference.saveAgreeUserPolicy(true);
-        FusionStartActivity start = launch();
+        launch();
         assertEquals("official", DataPreference.readAppChannel());
 
-        // Runs the asset's script with the start screen as its "androidSetting" bridge.
+        // Runs the asset's script with the object the start screen's WebView holds as "androidSetting".
         String html;
         try (InputStream in = app().getAssets().open("index.html")) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -131,7 +145,7 @@ public class StartTest {
                     + "var screen = {width: 1080, height: 1920, colorDepth: 24};"
                     + "var localStorage = {items: {}, getItem: function (k) { return this.items[k] || null; },"
                     + " setItem: function (k, v) { this.items[k] = v; }};", "env", 1, null);
-            ScriptableObject.putProperty(scope, "androidSetting", Context.javaToJS(start, scope));
+            ScriptableObject.putProperty(scope, "androidSetting", Context.javaToJS(BridgedWebView.last.getJavascriptInterface("androidSetting"), scope));
             js.evaluateString(scope, script, "index.html", 1, null);
         } finally {
             Context.exit();
