@@ -201,12 +201,12 @@ public class AppStart {
         show("user center logged out", main.getWindow().getDecorView());
         mainController.pause().stop();
         mainController.restart().resume();
-        waitUntil(() -> events("app_start") > 0 && events("app_exit") > 0 && events("app_start_time") > 0);
+        waitUntil(() -> !events("app_start").isEmpty() && !events("app_exit").isEmpty() && !events("app_start_time").isEmpty());
         System.out.println("   analytics events on the server:");
         for (Map<String, Object> event : server().events()) {
-            Map<?, ?> contents = (Map<?, ?>) event.get("contents");
-            System.out.println("     " + event.get("topic") + " " + contents.get("event_type") + " " + contents.get("event_value")
-                    + " uid=" + contents.get("uid") + " device=" + contents.get("device_model") + " version=" + contents.get("version"));
+            Map<String, String> fields = contents(event);
+            System.out.println("     " + event.get("topic") + " " + fields.get("event_type") + " " + fields.get("event_value")
+                    + " uid=" + fields.get("uid") + " device=" + fields.get("device_model") + " version=" + fields.get("version"));
         }
     }
 
@@ -217,10 +217,6 @@ public class AppStart {
         FusionUserInfoActivity info = (FusionUserInfoActivity) infoController.get();
         waitUntil(() -> info.mBind.tvStateMobile.getText().length() > 0);
         return info;
-    }
-
-    static long events(String type) {
-        return server().events().stream().filter(e -> type.equals(((Map<?, ?>) e.get("contents")).get("event_type"))).count();
     }
 
     /** Shows an activity's screen, for steps inside a callback. */

@@ -26,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** Jobs A1 and A2: the log helper, app start and exit events, and the reading time of news pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +34,6 @@ public class AnalyticsTest {
     @Before
     public void setUp() {
         freshApp();
-    }
-
-    static List<Map<String, String>> events(String type) {
-        return server().events().stream().map(MainTest::contents)
-                .filter(c -> type.equals(c.get("event_type"))).collect(Collectors.toList());
     }
 
     static boolean hasCredentials() {
@@ -74,7 +67,7 @@ public class AnalyticsTest {
         assertEquals("1.0.0", event.get("version"));
         assertEquals("fusion-app", event.get("app_id"));
         assertEquals(String.valueOf(DataPreference.readUserInfo().getUid()), event.get("uid"));
-        Map<String, Object> packet = server().events().stream().filter(e -> "share".equals(MainTest.contents(e).get("event_type"))).findFirst().get();
+        Map<String, Object> packet = server().events().stream().filter(e -> "share".equals(contents(e).get("event_type"))).findFirst().get();
         assertEquals("news", packet.get("topic"));
         assertEquals(Map.of("device_system", "android"), packet.get("tags"));
     }

@@ -45,8 +45,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 /** Starts the server stand-in once, launches the app the way a user does, and waits for answers. */
 public final class AppTestSupport {
@@ -82,6 +84,18 @@ public final class AppTestSupport {
                 ReflectionHelpers.callConstructor(FusionActivityManager.class));
         if (registered) FusionActivityManager.registerLifeCicleCallback();
         Glide.tearDown();
+    }
+
+    /** The fields of an analytics event that the server stand-in received. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> contents(Map<String, Object> event) {
+        return (Map<String, String>) event.get("contents");
+    }
+
+    /** The fields of each analytics event of this type that the server stand-in received. */
+    public static List<Map<String, String>> events(String type) {
+        return server().events().stream().map(AppTestSupport::contents)
+                .filter(c -> type.equals(c.get("event_type"))).collect(Collectors.toList());
     }
 
     /** Runs the main looper, with short sleeps for network answers, until the condition holds. */

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 /** Jobs M1 to M4: the main screen's tabs, top bar, statistics, permissions and back key. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +63,6 @@ public class MainTest {
                 && "12".equals(contents(e).get("event_value"))));
         assertTrue(server().events().stream().anyMatch(e -> "13".equals(contents(e).get("event_value"))
                 && "column".equals(e.get("topic"))));
-    }
-
-    @SuppressWarnings("unchecked")
-    static Map<String, String> contents(Map<String, Object> event) {
-        return (Map<String, String>) event.get("contents");
     }
 
     @Test
