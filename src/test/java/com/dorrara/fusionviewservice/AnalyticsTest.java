@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Instant;
 import java.util.Map;
 
 /** Jobs A1 and A2: the log helper, app start and exit events, and the reading time of news pages. */
@@ -70,6 +71,22 @@ public class AnalyticsTest {
         Map<String, Object> packet = server().events().stream().filter(e -> "share".equals(contents(e).get("event_type"))).findFirst().get();
         assertEquals("news", packet.get("topic"));
         assertEquals(Map.of("device_system", "android"), packet.get("tags"));
+        // Each topic's client keeps its unsent logs in a file of its own.
+        Object newsConfig = ReflectionHelpers.getField(clients.get("news"), "config");
+        Object columnConfig = ReflectionHelpers.getField(clients.get("column"), "config");
+        assertNotEquals(ReflectionHelpers.getField(newsConfig, "persistentFilePath"), ReflectionHelpers.getField(columnConfig, "persistentFilePath"));
+
+        // Once the credentials expire (here and on the server), new ones are fetched and the
+        // clients are built anew with them.
+        Object expired = ReflectionHelpers.getField(LogHelper.getInstance(), "stsModel");
+        ReflectionHelpers.setField(expired, "expiration", "2000-01-01T00:00:00Z");
+        synchronized (server()) {
+            ReflectionHelpers.<Map<String, Instant>>getField(server(), "stsTokens").replaceAll((token, expiry) -> Instant.EPOCH);
+        }
+        LogHelper.getInstance().statistics(STSTopicType.NEWS, "share", "9");
+        waitUntil(() -> ReflectionHelpers.getField(LogHelper.getInstance(), "stsModel") != expired);
+        LogHelper.getInstance().statistics(STSTopicType.NEWS, "share", "10");
+        waitUntil(() -> events("share").stream().anyMatch(e -> "10".equals(e.get("event_value"))));
     }
 
     @Test

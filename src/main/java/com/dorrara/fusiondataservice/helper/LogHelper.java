@@ -21,8 +21,12 @@ import com.dorrara.kbnetworklib.config.NetworkSetting;
 import com.dorrara.kbnetworklib.network.HttpCallback;
 
 import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -43,6 +47,11 @@ public class LogHelper implements LogProducerCallback {
     String sourceIp;
     public void setStsModel(STSModel stsModel) {
         this.stsModel = stsModel;
+        // Clients keep the credentials they were built with: new credentials build new clients.
+        for (LogProducerClient client : clientMap.values()) {
+            client.destroyLogProducer();
+        }
+        clientMap.clear();
     }
 
     /**
@@ -84,11 +93,11 @@ public class LogHelper implements LogProducerCallback {
     }
 
     /**
-     * Without credentials the event is dropped, not queued; the call only starts a fetch. Every
-     * call made before the first response starts its own fetch.
+     * Without credentials, or once they have expired, the event is dropped, not queued; the call
+     * only starts a fetch. Every call made before the response starts its own fetch.
      */
     public void statistics(STSTopicType topicType, String typeName, String typeData) {
-        if (stsModel == null) {
+        if (stsModel == null || credentialsExpired()) {
             initAuthentication();
         } else {
             Log log1 = getDefaultLog();
@@ -109,7 +118,7 @@ public class LogHelper implements LogProducerCallback {
      * Same as the three-argument version, but it fills event_data instead of leaving it empty.
      */
     public void statistics(STSTopicType topicType, String typeName, String typeData, String data) {
-        if (stsModel == null) {
+        if (stsModel == null || credentialsExpired()) {
             initAuthentication();
         } else {
             Log log1 = getDefaultLog();
@@ -126,10 +135,25 @@ public class LogHelper implements LogProducerCallback {
 
     }
 
+    /**
+     * True once the expiration time of the credentials (UTC, as in 2024-01-31T08:00:00Z) has
+     * passed. Credentials without a readable expiration time are kept.
+     */
+    private boolean credentialsExpired() {
+        if (stsModel.getExpiration() == null) return false;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(stsModel.getExpiration()).getTime() <= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
     private void saveLog(Log log1, STSTopicType topicType) throws LogProducerException {
         LogProducerClient client;
         // A client is built once per topic with the credentials current at that moment; a later
-        // setStsModel does not change clients already in the map.
+        // setStsModel replaces the clients in the map.
         if (clientMap.get(topicType.getName()) == null) {
 
             LogProducerConfig config = new LogProducerConfig(stsModel.getEndpoint(),
@@ -146,10 +170,10 @@ public class LogHelper implements LogProducerCallback {
             config.setPacketTimeout(3000);
             config.setMaxBufferLimit(64 * 1024 * 1024);
             config.setSendThreadCount(5);
-            // Unsent logs are kept on disk, up to 10 files of 1 MB and 65536 logs. Every topic's
-            // client is given the same log.dat path.
+            // Unsent logs are kept on disk, up to 10 files of 1 MB and 65536 logs. Each topic's
+            // client has its own file.
             config.setPersistent(1);
-            config.setPersistentFilePath(BaseApplication.getContext().getFilesDir().getAbsolutePath() + "/log.dat");
+            config.setPersistentFilePath(BaseApplication.getContext().getFilesDir().getAbsolutePath() + "/log_" + topicType.getName() + ".dat");
             config.setPersistentForceFlush(1);
             config.setPersistentMaxFileCount(10);
             config.setPersistentMaxFileSize(1024 * 1024);

@@ -42,6 +42,12 @@ public class LogProducerClient {
         return LOG_PRODUCER_OK;
     }
 
+    /** Sends what is buffered, then lets the sender threads end once their sends are done. */
+    public synchronized void destroyLogProducer() {
+        if (!packet.isEmpty()) flush();
+        pool.shutdown();
+    }
+
     /** Hands the packet to a sender thread (caller holds the lock). */
     private void flush() {
         List<Map<String, String>> logs = packet;
