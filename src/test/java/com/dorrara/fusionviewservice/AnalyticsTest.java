@@ -2,8 +2,10 @@ package com.dorrara.fusionviewservice;
 
 import static com.dorrara.fusionviewservice.AppTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
+import android.os.Looper;
 
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.helper.LogHelper;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.Map;
 
@@ -130,10 +133,14 @@ public class AnalyticsTest {
         ActivityController<FusionOpenTypeActivity> page = Robolectric.buildActivity(FusionOpenTypeActivity.class,
                 FusionOpenTypeActivity.newIntent(app(), OpenType.WEB.getType(), url, withNews)).setup();
         Thread.sleep(1100);
+        // The home screen: the stop, and the background check 500 ms after the pause.
         page.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         int uid = DataPreference.readUserInfo().getUid();
         waitUntil(() -> server().views().stream().anyMatch(v -> v.get("uid").equals(uid)));
-        // Only the page with a news model sends its reading time.
+        Thread.sleep(300);
+        // Only the page with a news model sends its reading time, once.
+        assertEquals(1, server().views().stream().filter(v -> v.get("uid").equals(uid)).count());
         for (Map<String, Object> view : server().views()) {
             if (!view.get("uid").equals(uid)) continue;
             assertEquals("42", view.get("newsId"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.activity.FusionCollectionActivity;
 import com.dorrara.fusionviewservice.activity.FusionMineActivity;
+import com.dorrara.fusionviewservice.activity.FusionModifyNicknameActivity;
+import com.dorrara.fusionviewservice.activity.FusionUserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user center as FusionMineActivity: its own login check, links and login result. */
+/** The user center as FusionMineActivity: its own login check, links, and login and profile results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MineActivityTest {
@@ -27,7 +29,7 @@ public class MineActivityTest {
     }
 
     @Test
-    public void collectionNeedsLoginAndLoginResultShowsTheUser() {
+    public void collectionNeedsLoginAndLoginAndProfileResultsShowTheUser() {
         toMain();
         FusionMineActivity mine = Robolectric.buildActivity(FusionMineActivity.class).setup().get();
         waitUntil(() -> find(mine.mBind.rvMine, "我的收藏") != null);
@@ -35,6 +37,17 @@ public class MineActivityTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         loginOnScreen(mine, "13800000003");
         assertEquals("用户0003", mine.mHeadBind.tvUserName.getText().toString());
+        // A profile edit reaches the header once the user info screen is left.
+        mine.mHeadBind.clUser.performClick();
+        answer(mine, FusionUserInfoActivity.class, info -> {
+            info.mBind.tvNickName.performClick();
+            answer(info, FusionModifyNicknameActivity.class, screen -> {
+                screen.mBind.etNickName.setText("小融");
+                screen.mBind.btnSave.performClick();
+            });
+            info.onBackPressed();
+        });
+        assertEquals("小融", mine.mHeadBind.tvUserName.getText().toString());
         waitUntil(() -> find(mine.mBind.rvMine, "退出登录") != null);
         click(mine.mBind.rvMine, "我的收藏");
         assertEquals(FusionCollectionActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());

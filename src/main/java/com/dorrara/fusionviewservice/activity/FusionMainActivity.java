@@ -81,7 +81,7 @@ public class FusionMainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacksAndMessages(this);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -114,6 +114,7 @@ public class FusionMainActivity extends BaseActivity {
                 initTabItemCustomView(tab, i, icons);
             }
         }
+        icons.recycle();
 
         mBind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -236,6 +236,13 @@ public class FusionMineActivity extends BaseActivity {
                 ToastUtil.showLongToast(FusionMineActivity.this, msg);
             }
         });
+        userViewModel.userInfo.observe(this, new Observer<UserModel>() {
+            @Override
+            public void onChanged(UserModel userModel) {
+                // After logout the menu is rebuilt, which drops the logout row.
+                initMenu();
+            }
+        });
     }
 
     public void triggerOtherFunctions(MineMenuModel item) {
@@ -282,6 +289,7 @@ public class FusionMineActivity extends BaseActivity {
             }
             data.add(menu);
         }
+        menuIcons.recycle();
         // Subclasses may add, remove or reorder entries here before the list reaches the adapter.
         handleMenuData(data);
         menuAdapter.setData(data);
@@ -321,6 +329,7 @@ public class FusionMineActivity extends BaseActivity {
             menu.setMenuName(menuArr[i]);
             data.add(menu);
         }
+        menuIcons.recycle();
         // Hook for subclasses to adjust tool entries before display. Click handling still goes by
         // position.
         handleToolData(data);
@@ -521,8 +530,11 @@ public class FusionMineActivity extends BaseActivity {
         startActivityForResult(new Intent(this, FusionLoginActivity.class), 51);
     }
 
+    /**
+     * Request code RESULT_USER_INFO_CODE must match the user info branch in onActivityResult.
+     */
     public void startUserInfoActivity() {
-        startActivity(new Intent(this, FusionUserInfoActivity.class));
+        startActivityForResult(new Intent(this, FusionUserInfoActivity.class), RESULT_USER_INFO_CODE);
     }
 
     public void startWebActivity(String url) {

@@ -273,6 +273,11 @@ public class FusionStartActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         beginTime = System.currentTimeMillis();
+        // A countdown that onPause cancelled goes on from the second it showed.
+        if (timer == null && openTime > 0 && mBind.tvSkip.getVisibility() == View.VISIBLE) {
+            timer = new Timer();
+            timer.schedule(new DownTimerTask(), 1000, 1000);
+        }
     }
 
     @Override
@@ -284,7 +289,7 @@ public class FusionStartActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancelling stops the countdown, and onResume does not restart it.
+        // Cancelling stops the countdown, and onResume restarts it.
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -110,8 +110,8 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity activity) {
         Log.e("Activity", "activity stopped, activity is " + activity);
-        // Reading time is logged on every stop, in addition to when the app goes to the
-        // background.
+        // Reading time is logged on every stop, and when the app goes to the background; each
+        // span is counted once.
         onNewsViewStats(activity);
         activityCounter -= 1;
         isRunInBackground = activityCounter == 0;
@@ -143,9 +143,11 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
             NewsModel newsModel = otherParam.getNewsModel();
             if (newsModel == null) return;
 
-            // Whole seconds since the last resume of a detail page. 1800 ms gives 1, and anything
-            // under one second truncates to 0 and is not logged.
+            // Whole seconds since the last resume of a detail page, or since the last count. 1800 ms
+            // gives 1, and anything under one second truncates to 0 and is not logged.
             long newsPeriodTime = (activityDisappearTime - activityCreateTime) / 1000;
+            // The next count of this visit (the background check after a stop) starts from here.
+            activityCreateTime = activityDisappearTime;
             if (newsPeriodTime > 0) {
                 StatsUtil.newsViewTimeAdd(newsModel.getId(), (int) newsPeriodTime);
                 Log.e("Stats", "Log periodTime is " + newsPeriodTime);

@@ -360,6 +360,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
             }
             dataList.add(mineMenuModel);
         }
+        typedArray.recycle();
         handleMenuData(dataList);
         menuAdapter.setData(dataList);
     }
@@ -374,6 +375,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
             mineMenuModel.setMenuName(stringArray[i]);
             dataList.add(mineMenuModel);
         }
+        typedArray.recycle();
         handleToolData(dataList);
         menuToolAdapter.setData(dataList);
     }
