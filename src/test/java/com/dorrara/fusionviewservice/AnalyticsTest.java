@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Map;
 
-/** Jobs A1 and A2: the log helper, app start and exit events, and the reading time of news pages. */
+/** The log helper, app start and exit events, and the reading time of news pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.stream.Collectors;
 
-/** Job D1: the screens module's data binding mapper. */
+/** The screens module's data binding mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs M1 to M4: the main screen's tabs, top bar, statistics, permissions and back key. */
+/** The main screen's tabs, top bar, statistics, permissions and back key. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     @Before

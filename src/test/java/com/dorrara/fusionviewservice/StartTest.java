@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.util.List;
 
-/** Jobs S1 to S3: the privacy dialog, the start config and countdown, the channel and JS codes. */
+/** The privacy dialog, the start config and countdown, the channel and JS codes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs U1, U3, U4 and U5 in the user-center tab of the main screen. */
+/** The user-center tab of the main screen: header, tool grid, menu and links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class UserCenterTest {

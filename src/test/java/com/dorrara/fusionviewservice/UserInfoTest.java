@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Jobs U2 and I1 to I7: login, the profile and each of its edits, on screen, stored and on the server. */
+/** Login, the profile and each of its edits, on screen, stored and on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class UserInfoTest {
