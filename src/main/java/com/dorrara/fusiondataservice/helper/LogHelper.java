@@ -100,12 +100,12 @@ public class LogHelper implements LogProducerCallback {
         if (stsModel == null || credentialsExpired()) {
             initAuthentication();
         } else {
-            Log log1 = getDefaultLog();
-            log1.putContent("event_type", typeName);
-            log1.putContent("event_value", typeData);
-            log1.putContent("event_data", "");
+            Log log = getDefaultLog();
+            log.putContent("event_type", typeName);
+            log.putContent("event_value", typeData);
+            log.putContent("event_data", "");
             try {
-                saveLog(log1, topicType);
+                saveLog(log, topicType);
             } catch (LogProducerException e) {
                 e.printStackTrace();
                 System.out.println("阿里云 错误" + e.getMessage());
@@ -121,12 +121,12 @@ public class LogHelper implements LogProducerCallback {
         if (stsModel == null || credentialsExpired()) {
             initAuthentication();
         } else {
-            Log log1 = getDefaultLog();
-            log1.putContent("event_type", typeName);
-            log1.putContent("event_value", typeData);
-            log1.putContent("event_data", data);
+            Log log = getDefaultLog();
+            log.putContent("event_type", typeName);
+            log.putContent("event_value", typeData);
+            log.putContent("event_data", data);
             try {
-                saveLog(log1, topicType);
+                saveLog(log, topicType);
             } catch (LogProducerException e) {
                 e.printStackTrace();
                 System.out.println("阿里云 错误" + e.getMessage());
@@ -150,7 +150,7 @@ public class LogHelper implements LogProducerCallback {
         }
     }
 
-    private void saveLog(Log log1, STSTopicType topicType) throws LogProducerException {
+    private void saveLog(Log log, STSTopicType topicType) throws LogProducerException {
         LogProducerClient client;
         // A client is built once per topic with the credentials current at that moment; a later
         // setStsModel replaces the clients in the map.
@@ -184,36 +184,36 @@ public class LogHelper implements LogProducerCallback {
             client = clientMap.get(topicType.getName());
         }
         if (client != null) {
-            client.addLog(log1);
+            client.addLog(log);
         } else {
             android.util.Log.e("阿里日志", "获取不到client");
         }
     }
 
     private Log getDefaultLog() {
-        Log log1 = new Log();
+        Log log = new Log();
         // The raw device id is never sent, only its MD5 digest.
-        log1.putContent("device_uuid", MD5Utils.digest(deviceId));
-        log1.putContent("device_model", android.os.Build.MODEL);
-        log1.putContent("device_brand", android.os.Build.BRAND);
-        log1.putContent("system_version", android.os.Build.VERSION.RELEASE);
-        log1.putContent("device_system", "android");
-        log1.putContent("js_base_code", DataPreference.readJSBaseCode());
-        log1.putContent("js_unique_code", DataPreference.readJSUniqueCode());
+        log.putContent("device_uuid", MD5Utils.digest(deviceId));
+        log.putContent("device_model", android.os.Build.MODEL);
+        log.putContent("device_brand", android.os.Build.BRAND);
+        log.putContent("system_version", android.os.Build.VERSION.RELEASE);
+        log.putContent("device_system", "android");
+        log.putContent("js_base_code", DataPreference.readJSBaseCode());
+        log.putContent("js_unique_code", DataPreference.readJSUniqueCode());
         if (DataPreference.readUserInfo() != null) {
-            log1.putContent("uid", String.valueOf(DataPreference.readUserInfo().getUid()));
+            log.putContent("uid", String.valueOf(DataPreference.readUserInfo().getUid()));
         } else {
             // An empty uid marks events sent without a stored user.
-            log1.putContent("uid", "");
+            log.putContent("uid", "");
         }
-        log1.putContent("download_channel", DataPreference.readAppChannel());
-        log1.putContent("version", PackageUtil.getVersionName(BaseApplication.getContext()));
+        log.putContent("download_channel", DataPreference.readAppChannel());
+        log.putContent("version", PackageUtil.getVersionName(BaseApplication.getContext()));
         // Only reached after statistics has checked that stsModel is non-null.
-        log1.putContent("app_id", stsModel.getAppId());
+        log.putContent("app_id", stsModel.getAppId());
         // Whole seconds since the epoch; for example 12345678 ms becomes "12345".
-        log1.putContent("timestamp", (System.currentTimeMillis() / 1000) + "");
-        log1.putContent("client_ip", sourceIp);
-        return log1;
+        log.putContent("timestamp", (System.currentTimeMillis() / 1000) + "");
+        log.putContent("client_ip", sourceIp);
+        return log;
     }
 
     public void getIPAddress() {
