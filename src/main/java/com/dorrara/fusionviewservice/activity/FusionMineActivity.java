@@ -109,8 +109,8 @@ public class FusionMineActivity extends BaseActivity {
         mBind.rvMine.addHeaderView(mHeadBind.getRoot());
         // The column count comes from getToolMenuCount() (3 here). With four tool items, the
         // fourth wraps onto a second row.
-        GridLayoutManager manager1 = new GridLayoutManager(getBaseContext(), getToolMenuCount());
-        mHeadBind.rvToolMenu.setLayoutManager(manager1);
+        GridLayoutManager toolManager = new GridLayoutManager(getBaseContext(), getToolMenuCount());
+        mHeadBind.rvToolMenu.setLayoutManager(toolManager);
         mHeadBind.rvToolMenu.setHasFixedSize(true);
         menuToolAdapter = new FusionMineToolAdapter(getBaseContext(), null);
         mHeadBind.rvToolMenu.setAdapter(menuToolAdapter);
@@ -184,7 +184,7 @@ public class FusionMineActivity extends BaseActivity {
                         String url = configItem.getAboutUsUrl();
                         startWebActivity(url);
                     }
-                } else if (title.equals("意见反馈")) {
+                } else if (title.equals(getString(R.string.feedback_string))) {
                     startFeedbackActivity();
                 } else if (title.equals(getString(R.string.mine_menu_version))) {
                     List<String> requestPermissions = new ArrayList<>();
