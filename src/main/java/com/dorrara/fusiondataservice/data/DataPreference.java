@@ -89,12 +89,12 @@ public class DataPreference extends BasePreference {
         getInstance().putBoolean(AGREE_POLICY, agree);
     }
 
-    public static void saveConfig(ConfigModel userInfo) {
-        getInstance().putObject(CONFIG, userInfo);
+    public static void saveConfig(ConfigModel config) {
+        getInstance().putObject(CONFIG, config);
     }
 
-    public static void saveBottomBtn(List<ColumnModel> userInfo) {
-        getInstance().putList(BOTTOM_BTN, userInfo);
+    public static void saveBottomBtn(List<ColumnModel> bottomBtn) {
+        getInstance().putList(BOTTOM_BTN, bottomBtn);
     }
 
     public static boolean readAgreeUserPolicy() {
@@ -102,11 +102,11 @@ public class DataPreference extends BasePreference {
     }
 
     public static ConfigModel readConfig() {
-        // Passes the array class because List<ColumnModel> loses its element type at runtime.
         return getInstance().getObject(CONFIG,ConfigModel.class);
     }
 
     public static List<ColumnModel> readBottomBtn() {
+        // Passes the array class because List<ColumnModel> loses its element type at runtime.
         return getInstance().getList(BOTTOM_BTN,ColumnModel[].class);
     }
 
