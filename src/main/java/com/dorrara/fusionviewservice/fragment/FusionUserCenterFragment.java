@@ -75,15 +75,15 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
 
     /**
      * Results are told apart only by request code, so these must differ from each other and from
-     * the literal 51 and 12 used below. 0x51 is 81, not the login code 51.
+     * the literal 51 and 12 used below.
      */
-    public static final int RESULT_USER_INFO_CODE = 0x4f;
+    public static final int RESULT_USER_INFO_CODE = 79;
 
-    public static final int PERMISSIONS_CAMERA = 0x4e;
-    public static final int PERMISSIONS_REQUEST_STORAGE = 0x52;
-    public static final int PERMISSIONS_INSTALL_PACKAGES = 0x51;
+    public static final int PERMISSIONS_CAMERA = 78;
+    public static final int PERMISSIONS_REQUEST_STORAGE = 82;
+    public static final int PERMISSIONS_INSTALL_PACKAGES = 81;
 
-    public static final int RESULT_SETTING_INSTALL_CODE = 0x50;
+    public static final int RESULT_SETTING_INSTALL_CODE = 80;
 
     public FusionUserCenterFragment() {
     }
@@ -228,8 +228,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
                     // here. onRequestPermissionsResult calls checkAppVersion once it is granted.
                     List<String> perList = new ArrayList<>();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        int check = ActivityCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        if (check != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             perList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                         if (perList.size() > 0) {
@@ -278,11 +277,10 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
     }
 
     public void initViewModel() {
-        FusionViewModelFactory viewModelFactory = new FusionViewModelFactory();
         // The view model is scoped to the fragment and survives view recreation. Observers are
         // tied to the view lifecycle, so each new view gets its own pair and the old ones are
         // dropped when their view is destroyed.
-        userViewModel = new ViewModelProvider(this, viewModelFactory).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this, new FusionViewModelFactory()).get(UserViewModel.class);
         userViewModel.alertMessage.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -432,8 +430,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
         userViewModel.logout();
         onLogoutStats();
         showUserInfo(null);
-        WebStorage webStorage = WebStorage.getInstance();
-        webStorage.deleteAllData();
+        WebStorage.getInstance().deleteAllData();
         ToastUtil.showShortToast(getBaseContext(), R.string.success_logout);
     }
 
@@ -534,8 +531,7 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
                 // a toast, and empty text is ignored.
                 case 12: // QR code scan
                     if (data != null) {
-                        Bundle extras = data.getExtras();
-                        String qrCodeData = extras.getString("qr_code_data");
+                        String qrCodeData = data.getExtras().getString("qr_code_data");
                         if (!TextUtils.isEmpty(qrCodeData)) {
                             if (qrCodeData.startsWith("http")) {
                                 startWebActivity(qrCodeData);
