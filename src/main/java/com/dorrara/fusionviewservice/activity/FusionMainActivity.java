@@ -43,7 +43,7 @@ import java.util.List;
 public class FusionMainActivity extends BaseActivity {
 
 
-    public final static int PERMISSIONS_REQUEST_STORAGE = 0x03e9;
+    public final static int PERMISSIONS_REQUEST_STORAGE = 1001;
     public List<ColumnModel> bottomBtns;
     public FusionFragmentPagerAdapter pagerAdapter;
     public boolean isExit = false;

@@ -203,8 +203,8 @@ public class FusionUserInfoActivity extends BaseActivity {
         mBind.tvArea.setText(data.getAddress());
         mBind.tvBirthday.setText(data.getBirthday());
         // 判断具体的性别
-        String mSex = data.getSex() == 1 ? "男" : data.getSex() == 2 ? "女" : "未设置";
-        mBind.tvSex.setText(mSex);
+        String sex = getString(data.getSex() == 1 ? R.string.male : data.getSex() == 2 ? R.string.female : R.string.no_set);
+        mBind.tvSex.setText(sex);
         // 显示绑定信息
         showAuthBind(data);
     }
