@@ -107,8 +107,6 @@ public class FusionStartActivity extends BaseActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
-                    default:
-                        break;
                     case 1:
                         // One tick per second. With openTime 5, the text shows 4, 3, 2, 1, 0, and
                         // the main view opens about 5 s after the countdown starts.
@@ -123,6 +121,8 @@ public class FusionStartActivity extends BaseActivity {
                             }
                             goMainView();
                         }
+                        break;
+                    default:
                         break;
                 }
             }
